@@ -1,0 +1,262 @@
+package app.fileinfo;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
+
+import app.core.AppStrings;
+import app.state.DismissState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirmation dialog. Cancel and outside dismissal only call onDismissRequest; reset calls it and
+ * then stateModel.reset().
+ */
+public abstract class ResetDialog {
+
+    public static void showResetDialog(DismissState stateModel, Function0<Unit> onDismissRequest, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        int i;
+        // This group key equals the trace id used below; both identify this composable.
+        Composer $composer2 = $composer.startRestartGroup(607623824);
+        // Mark which arguments changed since the last composition.
+        if (($changed & 6) == 0) {
+            i = ($composer2.changed(stateModel) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // The second argument's flags use mask 48: 32 if it changed, 16 if not. When the caller
+        // already supplied them, no comparison is made.
+        int $dirty = ($changed & 48) == 0 ? i | ($composer2.changed(onDismissRequest) ? 32 : 16) : i;
+        // Mask 19 covers bit 0 and the "unchanged" bits of both arguments (2 and 16); the value 18
+        // means both arguments are unchanged and bit 0 is clear, so only then is the body skipped.
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(607623824, $dirty, -1, "example.app.ui.ResetDialog (ResetDialog.kt:25)");
+            }
+            // True only when onDismissRequest changed. A new stateModel leaves the remembered
+            // lambda alone because the lambda never reads it.
+            boolean invalid$iv = ($dirty & 112) == 32;
+            Object it$iv = $composer2.rememberedValue();
+            // Also built on the first composition, when nothing is remembered yet.
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                it$iv = (Function0<Unit>) () -> {
+                    return dismiss(onDismissRequest);
+                };
+                $composer2.updateRememberedValue(it$iv);
+            }
+            // The remembered dismiss lambda is passed first; the body lambda key matches the trace
+            // id in dialogBody.
+            AlertDialogKt.a((Function0) it$iv, null, null, ComposableLambdaKt.rememberComposableLambda(-1207001194, true, (Function2<? super Composer, ? super Integer, Unit>) (given0, given1) -> dialogBody(onDismissRequest, stateModel, (Composer) given0, (Integer) given1), $composer2, 54), $composer2, 3072, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer2.skipToGroupEnding();
+        }
+        // A recompose lambda is registered only when the group returns a scope.
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recompose with the same arguments when invalidated.
+            endRestartGroup.updateScope((given0, given1) -> showAgain(stateModel, onDismissRequest, $changed, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    /**
+     * Returns Unit so it can serve as a Function0<Unit>.
+     */
+    private static final Unit dismiss(Function0<Unit> $onDismissRequest) {
+        $onDismissRequest.invoke();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit showAgain(DismissState $stateModel, Function0<Unit> $onDismissRequest, int $$changed, Composer composer, int i) {
+        // Setting bit 0 makes shouldExecute run the body even when both arguments compare
+        // unchanged.
+        showResetDialog($stateModel, $onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit dialogBody(Function0<Unit> $onDismissRequest, DismissState $stateModel, Composer $composer, int $changed) {
+        // Skips only when bit 1 is set and bit 0 is clear (value 2 in mask 3).
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1207001194, $changed, -1, "example.app.ui.ResetDialog.<anonymous> (ResetDialog.kt:27)");
+            }
+            CardKt.a(null, null, null, CardDefaults.INSTANCE.b(Dp.s(6), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer, (CardDefaults.$stable << 18) | 6, 62), null, ComposableLambdaKt.rememberComposableLambda(-2119626744, true, (Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>) (given0, given1, given2) -> cardContent($onDismissRequest, $stateModel, (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 196608, 23);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnding();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Card content: title, message and a row with the dismiss and reset buttons.
+    private static final Unit cardContent(Function0<Unit> $onDismissRequest, DismissState $stateModel, ColumnScope $this$Card, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        // Skips only when bits 0 and 4 read exactly 16.
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2119626744, $changed, -1, "example.app.ui.ResetDialog.<anonymous>.<anonymous> (ResetDialog.kt:32)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxWidth$default = SizeKt.h(companion, 0.0f, 1, null);
+            // One value of 16 is reused for the column, the message and the row.
+            float f = 16;
+            Modifier paddedModifier = PaddingKt.n(modifierFillMaxWidth$default, Dp.s(f));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), Alignment.Companion.k(), $composer, 0);
+            int hash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materialize($composer, paddedModifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory$iv = companion2.getConstructor();
+            // Fails before startNode if no applier is attached, since there would be no tree to
+            // emit the column into.
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startNode();
+            // A node is created only on first insertion; later compositions reuse the node at this
+            // position, so the order of emitted nodes must stay fixed.
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            Composer $this$Column_u24lambda_u2412$iv = Updater.a($composer);
+            Updater.b($this$Column_u24lambda_u2412$iv, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.b($this$Column_u24lambda_u2412$iv, currentCompositionLocalMap$iv, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> block$iv = companion2.getSetCompositeKeyHash();
+            // The key hash is pushed to the node only on insertion or when it differs from the
+            // remembered one, which avoids redundant node updates.
+            if ($this$Column_u24lambda_u2412$iv.getInserting() || !Intrinsics.areEqual($this$Column_u24lambda_u2412$iv.rememberedValue(), Integer.valueOf(hash$iv))) {
+                $this$Column_u24lambda_u2412$iv.updateRememberedValue(Integer.valueOf(hash$iv));
+                $this$Column_u24lambda_u2412$iv.apply(Integer.valueOf(hash$iv), block$iv);
+            }
+            Updater.b($this$Column_u24lambda_u2412$iv, materialized$iv, companion2.getSetModifier());
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            TextKt.b(StringResources_androidKt.stringResource(AppStrings.title, $composer, 0), SizeKt.h(companion, 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).m(), $composer, 48, 0, 65020);
+            TextKt.b(StringResources_androidKt.stringResource(AppStrings.message, $composer, 0), PaddingKt.n(SizeKt.h(companion, 0.0f, 1, null), Dp.s(f)), 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.f()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).b(), $composer, 48, 0, 65020);
+            Modifier rowModifier = PaddingKt.o(SizeKt.h(companion, 0.0f, 1, null), Dp.s(f), Dp.s(0));
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.e(), Alignment.Companion.l(), $composer, 0);
+            int hash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv2 = ComposedModifierKt.materialize($composer, rowModifier);
+            Function0<ComposeUiNode> factory$iv2 = companion2.getConstructor();
+            // Same applier check for the row node.
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv2);
+            } else {
+                $composer.useNode();
+            }
+            Composer $this$Row_u24lambda_u244_u2420$iv = Updater.a($composer);
+            Updater.b($this$Row_u24lambda_u244_u2420$iv, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.b($this$Row_u24lambda_u244_u2420$iv, currentCompositionLocalMap$iv2, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> block$iv2 = companion2.getSetCompositeKeyHash();
+            // Same hash check for the row node.
+            if ($this$Row_u24lambda_u244_u2420$iv.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u244_u2420$iv.rememberedValue(), Integer.valueOf(hash$iv2))) {
+                $this$Row_u24lambda_u244_u2420$iv.updateRememberedValue(Integer.valueOf(hash$iv2));
+                $this$Row_u24lambda_u244_u2420$iv.apply(Integer.valueOf(hash$iv2), block$iv2);
+            }
+            Updater.b($this$Row_u24lambda_u244_u2420$iv, materialized$iv2, companion2.getSetModifier());
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            // A different callback instance replaces the remembered cancel lambda; the same
+            // instance keeps the old one.
+            boolean invalid$iv = $composer.changedInstance($onDismissRequest);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                it$iv = (Function0<Unit>) () -> {
+                    return onCancelClick($onDismissRequest);
+                };
+                $composer.updateRememberedValue(it$iv);
+            }
+            ButtonKt.a((Function0) it$iv, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda$1895888224$app_metaRelease(), $composer, 805306368, 510);
+            // A weight of 1 with fill takes the space left in the row, pushing the two buttons to
+            // opposite ends.
+            SpacerKt.Spacer(rowScopeInstance.weight(companion, 1.0f, true), $composer, 0);
+            // Rebuilt when either the callback instance or the state model changes, so a click
+            // never resets a model from an earlier composition.
+            boolean invalid$iv2 = $composer.changedInstance($onDismissRequest) | $composer.changed($stateModel);
+            Object it$iv2 = $composer.rememberedValue();
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+                it$iv2 = (Function0<Unit>) () -> {
+                    return onResetClick($onDismissRequest, $stateModel);
+                };
+                $composer.updateRememberedValue(it$iv2);
+            }
+            ButtonKt.a((Function0) it$iv2, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda$913059490$app_metaRelease(), $composer, 805306368, 510);
+            // Two endNode calls close the row and then the column; they must pair with the two
+            // startNode calls above, in reverse order.
+            $composer.endNode();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnding();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Cancel does nothing beyond the dismiss callback; the state is left as it is.
+     */
+    private static final Unit onCancelClick(Function0<Unit> $onDismissRequest) {
+        $onDismissRequest.invoke();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The dismiss callback runs before reset(), so the dialog is already dismissed even if reset()
+     * throws.
+     */
+    private static final Unit onResetClick(Function0<Unit> $onDismissRequest, DismissState $stateModel) {
+        $onDismissRequest.invoke();
+        $stateModel.reset();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package server
+
+import c3.e
+import java.net.InetSocketAddress
+import java.net.Socket
+
+fun log(message: String) = println(message)
+fun printError(t: Throwable) = t.printStackTrace()
+
+suspend fun connect(addr: InetSocketAddress, timeout: Int): SocketClient? {
+    // timeout is in seconds: 5 becomes 5000 ms, which is also the socket read timeout.
+    val timeoutMillis = timeout * 1000
+    return e(timeoutMillis.toLong()) {
+        var socket: Socket? = null
+        try {
+            socket = Socket()
+            socket.setSoTimeout(timeoutMillis)
+            socket.connect(addr)
+            SocketClient(socket)
+        } catch (t: Throwable) {
+            // On failure the partly opened socket is closed and null is returned.
+            log("Connection failed $addr ${t.message}")
+            socket?.close()
+            return@e null
+        }
+    }
+}
+
+public suspend fun startServer(
+    serverLocalPort: Int,
+    dominoClientPort: Int,
+    bootstrap: Bootstrap
+): SocketServer {
+    val server = SocketServer(dominoClientPort)
+    server.acceptConnections(serverLocalPort, bootstrap)
+    return server
+}

@@ -1,0 +1,104 @@
+package server
+
+import c3.b
+import c3.d
+import c3.d0_2
+import io.ktor.network.sockets.ServerSocket
+import io.ktor.network.sockets.aSocket
+import io.ktor.network.sockets.port
+import java.net.SocketException
+import java.nio.channels.ClosedChannelException
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import w2.i_2
+
+class SocketServer(private val port: Int) {
+
+    /**
+     * A concurrent set, so connections can be removed while it is being iterated without a
+     * ConcurrentModificationException.
+     */
+    private val connections: MutableSet<ServerConnection> = ConcurrentHashMap.newKeySet()
+    private val ioScope: i_2 = w2.a(d0_2.b())
+    private val acceptScope = c3.a(d0_2.b())
+
+    fun getPort() = port
+
+    /**
+     * Throws NullPointerException if called before acceptConnections has bound the socket.
+     */
+    fun getLocalPort() = serverSocket!!.localAddress.port()
+
+    fun countOpenConnections(): Int {
+        // Closed connections are pruned first, so only open ones are counted.
+        connections.forEach { if (it.isClosed()) connections.remove(it) }
+        return connections.size
+    }
+
+    fun removeConnection(connection: Connection) {
+        connections.remove(connection)
+    }
+
+    private var serverSocket: ServerSocket? = null
+
+    /**
+     * Each step has its own try, so one failure never skips the steps after it.
+     */
+    fun close() {
+        try {
+            connections.forEach {
+                it.close()
+            }
+        } catch (t: Throwable) {
+            printError(t)
+        }
+
+        try {
+            acceptScope.d()
+        } catch (t: Throwable) {
+        }
+
+        try {
+            ioScope.close()
+        } catch (t: Throwable) {
+        }
+
+        try {
+            serverSocket?.close()
+        } catch (t: Throwable) {
+        }
+    }
+
+    suspend fun acceptConnections(
+        bindPort: Int,
+        bootstrap: Bootstrap
+    ) {
+        // "::" binds on all interfaces
+        serverSocket = aSocket(ioScope)
+            .tcp()
+            .bind("::", bindPort)
+
+        acceptScope.b {
+            try {
+                while (true) {
+                    val client = ServerConnection(serverSocket!!.accept(), bootstrap, this@SocketServer)
+                    connections.add(client)
+
+                    acceptScope.b {
+                        client.handle()
+                    }
+                }
+            } catch (t: Throwable) {
+                // These shutdown exceptions end the accept loop quietly; any other error is
+                // printed and then closes the whole server.
+                when (t) {
+                    is InterruptedException, is ClosedChannelException, is SocketException, is CancellationException ->
+                        return@b
+                    else -> printError(t)
+                }
+
+                close()
+            }
+        }
+    }
+}
