@@ -1,8 +1,9 @@
 package server
 
-import c3.e
+import app.core.AppBootstrap
 import java.net.InetSocketAddress
 import java.net.Socket
+import kotlinx.coroutines.withTimeoutOrNull
 
 fun log(message: String) = println(message)
 fun printError(t: Throwable) = t.printStackTrace()
@@ -10,7 +11,7 @@ fun printError(t: Throwable) = t.printStackTrace()
 suspend fun connect(addr: InetSocketAddress, timeout: Int): SocketClient? {
     // timeout is in seconds: 5 becomes 5000 ms, which is also the socket read timeout.
     val timeoutMillis = timeout * 1000
-    return e(timeoutMillis.toLong()) {
+    return withTimeoutOrNull(timeoutMillis.toLong()) {
         var socket: Socket? = null
         try {
             socket = Socket()
@@ -21,7 +22,7 @@ suspend fun connect(addr: InetSocketAddress, timeout: Int): SocketClient? {
             // On failure the partly opened socket is closed and null is returned.
             log("Connection failed $addr ${t.message}")
             socket?.close()
-            return@e null
+            return@withTimeoutOrNull null
         }
     }
 }
@@ -29,7 +30,7 @@ suspend fun connect(addr: InetSocketAddress, timeout: Int): SocketClient? {
 public suspend fun startServer(
     serverLocalPort: Int,
     dominoClientPort: Int,
-    bootstrap: Bootstrap
+    bootstrap: AppBootstrap
 ): SocketServer {
     val server = SocketServer(dominoClientPort)
     server.acceptConnections(serverLocalPort, bootstrap)

@@ -1,8 +1,7 @@
 package server
 
-import c3.b
-import c3.d
-import c3.d0_2
+import app.core.AppBootstrap
+import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.ServerSocket
 import io.ktor.network.sockets.aSocket
 import io.ktor.network.sockets.port
@@ -10,7 +9,10 @@ import java.net.SocketException
 import java.nio.channels.ClosedChannelException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
-import w2.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class SocketServer(private val port: Int) {
 
@@ -19,8 +21,8 @@ class SocketServer(private val port: Int) {
      * ConcurrentModificationException.
      */
     private val connections: MutableSet<ServerConnection> = ConcurrentHashMap.newKeySet()
-    private val ioScope: i_2 = w2.a(d0_2.b())
-    private val acceptScope = c3.a(d0_2.b())
+    private val ioScope: SelectorManager = SelectorManager(Dispatchers.IO)
+    private val acceptScope = CoroutineScope(Dispatchers.IO)
 
     fun getPort() = port
 
@@ -35,7 +37,7 @@ class SocketServer(private val port: Int) {
         return connections.size
     }
 
-    fun removeConnection(connection: Connection) {
+    fun removeConnection(connection: ServerConnection) {
         connections.remove(connection)
     }
 
@@ -54,7 +56,7 @@ class SocketServer(private val port: Int) {
         }
 
         try {
-            acceptScope.d()
+            acceptScope.cancel()
         } catch (t: Throwable) {
         }
 
@@ -71,20 +73,20 @@ class SocketServer(private val port: Int) {
 
     suspend fun acceptConnections(
         bindPort: Int,
-        bootstrap: Bootstrap
+        bootstrap: AppBootstrap
     ) {
         // "::" binds on all interfaces
         serverSocket = aSocket(ioScope)
             .tcp()
             .bind("::", bindPort)
 
-        acceptScope.b {
+        acceptScope.launch {
             try {
                 while (true) {
                     val client = ServerConnection(serverSocket!!.accept(), bootstrap, this@SocketServer)
                     connections.add(client)
 
-                    acceptScope.b {
+                    acceptScope.launch {
                         client.handle()
                     }
                 }
@@ -93,7 +95,7 @@ class SocketServer(private val port: Int) {
                 // printed and then closes the whole server.
                 when (t) {
                     is InterruptedException, is ClosedChannelException, is SocketException, is CancellationException ->
-                        return@b
+                        return@launch
                     else -> printError(t)
                 }
 

@@ -1,35 +1,36 @@
 package app.fileinfo;
 
-import A2.B_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import C0.f_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CancelKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 
-import D.a_2;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.MaterialTheme;
 
-import F.b_2;
-import F.d_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import I.S_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import L.I_2;
-import L.h_2;
-import L.k2_2;
-import L.m_2;
-import L.w_2;
-
-import P2.p_2;
-import P2.q_2;
-
-import T.g_2;
-
-import Y.k_2;
-
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.y_2;
-
-import u.P_2;
-
-import v0.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two lambdas, each built once when the class loads and returned as-is by its getter.
@@ -38,114 +39,114 @@ public final class FileInfoComposables {
 	public final static FileInfoComposables INSTANCE = new FileInfoComposables();
 
 	/**
-	 * The key -1389936237 given to g_2.b is also the first argument to w_2.U in
-	 * drawSwipeDismissContent. Keep the two equal.
+	 * The key -1389936237 given to composableLambdaInstance is also the first argument to
+	 * traceEventStart in drawSwipeDismissContent. Keep the two equal.
 	 */
-	private static q_2 swipeDismissLambda =
-			g_2.b(-1389936237, false,
-					(q_2) (given0, given1, given2) -> drawSwipeDismissContent((P_2) given0,
-							(m_2) given1,
+	private static Function3 swipeDismissLambda =
+			ComposableLambdaKt.composableLambdaInstance(-1389936237, false,
+					(Function3) (given0, given1, given2) -> drawSwipeDismissContent((RowScope) given0,
+							(Composer) given1,
 							(Integer) given2));
 
-	private static p_2 iconLambda =
-			g_2.b(782074912, false,
-					(p_2) (given0, given1) -> drawInfoIcon((m_2) given0, (Integer) given1));
+	private static Function2 iconLambda =
+			ComposableLambdaKt.composableLambdaInstance(782074912, false,
+					(Function2) (given0, given1) -> drawInfoIcon((Composer) given0, (Integer) given1));
 
 
-	private static B_2 drawInfoIcon(m_2 $composer, int $changed) {
-		// Mask 3 tests the low two bits. $changed = 2 passes false to h and only e() runs, while
-		// 0, 1 or 3 pass true.
-		if (!$composer.h(($changed & 3) != 2, $changed & 1)) {
-			$composer.e();
+	private static Unit drawInfoIcon(Composer $composer, int $changed) {
+		// Mask 3 tests the low two bits. $changed = 2 passes false to shouldExecute and only
+		// skipToGroupEnd() runs, while 0, 1 or 3 pass true.
+		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			$composer.skipToGroupEnd();
 		} else {
-			if (w_2.L()) {
-				w_2.U(782074912, $changed, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(782074912, $changed, -1,
 						"tech.welvirix.odin.ui.ComposableSingletons$FileInfoKt.lambda$782074912.<anonymous> (FileInfo.kt:152)");
 			}
 
-			// The trailing 12 is 0b1100, bits 2 and 3. Those are the positions passed as null and
-			// 0L.
-			I.P_2.b(b_2.a(a_2.a.a()), f_2.a(17039360, $composer, 6), null, 0L, $composer, 0,
-					12);
-			if (w_2.L()) {
-				w_2.T();
+			// Only the icon and its description are given; modifier and tint keep their defaults.
+			ComposeCalls.Icon(CancelKt.getCancel(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(17039360, $composer, 6), $composer,
+					0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 
 		}
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
 
-	private static B_2 drawSwipeDismissContent(P_2 $this$SwipeToDismissBox, m_2 $composer,
+	private static Unit drawSwipeDismissContent(RowScope $this$SwipeToDismissBox, Composer $composer,
 											   int $changed) {
 
-		Q2.p_2.f($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
-		// Mask 17 keeps bits 0 and 4. $changed = 16 passes false to h, and 17 passes true.
-		if (!$composer.h(($changed & 17) != 16, $changed & 1)) {
-			$composer.e();
+		Intrinsics.checkNotNullParameter($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
+		// Mask 17 keeps bits 0 and 4. $changed = 16 passes false to shouldExecute, and 17 passes
+		// true.
+		if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+			$composer.skipToGroupEnd();
 		} else {
-			if (w_2.L()) {
-				w_2.U(-1389936237, $changed, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-1389936237, $changed, -1,
 						"tech.welvirix.odin.ui.ComposableSingletons$FileInfoKt.lambda$-1389936237.<anonymous> (FileInfo.kt:68)");
 			}
 
-			Y.m_2.a_2 companion = Y.m_2.a_5;
-			Y.m_2 boxModifier =
-					androidx.compose.foundation.a_2.b(y_2.f(companion, 0.0F, 1, null), S_2.a.a($composer, S_2.b).i(), null, 2, null);
-			A_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(Y.e_2.a.f(), false);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier boxModifier =
+					ComposeCalls.background(SizeKt.fillMaxSize(companion, 1.0F), ComposeCalls.errorContainerColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)));
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
 			// Long.hashCode XORs the high and low 32-bit halves, so 0x1_00000002L gives 1 ^ 2 = 3.
-			int compositeKeyHash = Long.hashCode(h_2.b($composer, 0));
-			I_2 localMap = $composer.u();
-			Y.m_2 materialized = k_2.e($composer, boxModifier);
-			x0.g_2.a_2 node = x0.g_2.m;
-			P2.a_2 factory = node.a();
-			if ($composer.P() == null) {
-				h_2.d();
+			int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+			CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+			ComposeUiNode.Companion node = ComposeUiNode.Companion;
+			Function0 factory = node.getConstructor();
+			if ($composer.getApplier() == null) {
+				ComposablesKt.invalidApplier();
 			}
 
 			// Emit the box layout node inline and apply policy, locals and modifier
-			$composer.E();
-			// When s() is true the node comes from factory, otherwise w() runs. The updates below
-			// apply in both cases.
-			if ($composer.s()) {
-				$composer.j(factory);
+			$composer.startReusableNode();
+			// When getInserting() is true the node comes from factory, otherwise useNode() runs. The
+			// updates below apply in both cases.
+			if ($composer.getInserting()) {
+				$composer.createNode(factory);
 			} else {
-				$composer.w();
+				$composer.useNode();
 			}
 
-			m_2 updater = k2_2.a($composer);
-			k2_2.b(updater, measurePolicy, node.c());
-			k2_2.b(updater, localMap, node.e());
-			p_2 setHash = node.b();
-			// The hash is written only when updater.s() is true or Q2.p_2.b returns false. A pass
-			// with the same hash skips both calls.
-			if (updater.s() || !Q2.p_2.b(updater.i(), compositeKeyHash)) {
-				updater.D(compositeKeyHash);
-				updater.M(compositeKeyHash, setHash);
+			Composer updater = $composer;
+			ComposeCalls.set(updater, measurePolicy, node.getSetMeasurePolicy());
+			ComposeCalls.set(updater, localMap, node.getSetResolvedCompositionLocals());
+			Function2 setHash = node.getSetCompositeKeyHash();
+			// The hash is written only when updater.getInserting() is true or Intrinsics.areEqual
+			// returns false. A pass with the same hash skips both calls.
+			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+				updater.updateRememberedValue(compositeKeyHash);
+				updater.apply(compositeKeyHash, setHash);
 			}
 
-			k2_2.b(updater, materialized, node.d());
-			j_2 boxScope = j_2.a;
-			k0.d_2 icon = d_2.a(D.a_2.b_2.a);
-			// The trailing 8 sets only bit 3, because position 2 carries a modifier here. The
-			// other icon calls pass 12.
-			I.P_2.b(icon, f_2.a(17039375, $composer, 6), I.Q_2.b(companion), 0L,
-					$composer, 384, 8);
-			// Paired with E() above, so the icon must be emitted before this call.
-			$composer.N();
-			if (w_2.L()) {
-				w_2.T();
+			ComposeCalls.set(updater, materialized, node.getSetModifier());
+			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+			// Only the tint keeps its default, because position 2 carries a modifier here. The
+			// other icon calls give just the icon and its description.
+			ComposeCalls.Icon(icon, StringResources_androidKt.stringResource(17039375, $composer, 6), InteractiveComponentSizeKt.minimumInteractiveComponentSize(companion),
+					$composer, 384);
+			// Paired with startReusableNode() above, so the icon must be emitted before this call.
+			$composer.endNode();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 
 		}
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public final q_2 getSwipeDismissLambda() {
+	public final Function3 getSwipeDismissLambda() {
 		return swipeDismissLambda;
 	}
 
-	public final p_2 getIconLambda() {
+	public final Function2 getIconLambda() {
 		return iconLambda;
 	}
 }

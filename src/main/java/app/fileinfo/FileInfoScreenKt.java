@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import androidx.compose.animation.AnimationModifierKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -21,18 +18,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SwipeToDismissBoxKt;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
-import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -42,7 +33,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -52,15 +42,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 
 import app.core.AppBootstrap;
-import app.data.FileInfo;
-import app.model.DismissState;
-import app.model.FileIconKt;
+import app.model.MimeIcons;
+import model.FileInfo;
+import model.StateModel;
 
 public abstract class FileInfoScreenKt {
-    public static final void SwipeableFileInfo(DismissState stateModel, FileInfo fileInfo, Function1 fTxt, Composer b_, int i_, int i_2) {
+    public static final void SwipeableFileInfo(StateModel stateModel, FileInfo fileInfo, Function1 fTxt, Composer b_, int i_, int i_2) {
         int dirty = i_;
         Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         Intrinsics.checkNotNullParameter(fileInfo, "fileInfo");
@@ -114,13 +103,13 @@ public abstract class FileInfoScreenKt {
             }
             Function1 function12 = (Function1) objRememberedValue;
             dismissHolder.element = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, function1, function12, bVarStartRestartGroup, 384, 1);
-            Modifier modifierAnimated = AnimationModifierKt.animateContentSize$default(Modifier.Companion, null, null, 3, null);
+            Modifier modifierAnimated = ComposeCalls.animateContentSize(Modifier.Companion);
             // fTxt is reassigned above, so the lambda captures this copy; Java only lets lambdas
             // capture effectively final locals.
             Function1 fTxtContent = fTxt;
             // Only end-to-start dismissal is enabled, which is the one direction the confirm
             // callback accepts.
-            SwipeToDismissBoxKt.SwipeToDismissBox((SwipeToDismissBoxState) dismissHolder.element, ComposableSingletons.INSTANCE.getDismissBackground(), modifierAnimated, false, true, false, ComposableLambdaKt.rememberComposableLambda(-1213376296, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> SwipeableFileInfo$lambda$2(fileInfo, fTxtContent, scope, composer, changed), bVarStartRestartGroup, 54), bVarStartRestartGroup, SwipeToDismissBoxState.$stable | 0x186c30, 32);
+            SwipeToDismissBoxKt.SwipeToDismissBox((SwipeToDismissBoxState) dismissHolder.element, FileInfoComposables.INSTANCE.getSwipeDismissLambda(), modifierAnimated, false, true, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1213376296, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> SwipeableFileInfo$lambda$2(fileInfo, fTxtContent, scope, composer, changed), bVarStartRestartGroup, 54), bVarStartRestartGroup, SwipeToDismissBoxState.$stable | 0x186c30, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -144,7 +133,7 @@ public abstract class FileInfoScreenKt {
     }
 
     // Removes the file once it is swiped from end to start past the threshold
-    private static final boolean SwipeableFileInfo$lambda$1(Ref.ObjectRef dismissHolder, float f, DismissState stateModel, FileInfo fileInfo, SwipeToDismissBoxValue value) {
+    private static final boolean SwipeableFileInfo$lambda$1(Ref.ObjectRef dismissHolder, float f, StateModel stateModel, FileInfo fileInfo, SwipeToDismissBoxValue value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (value == SwipeToDismissBoxValue.EndToStart) {
             Object state = dismissHolder.element;
@@ -176,7 +165,7 @@ public abstract class FileInfoScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SwipeableFileInfo$lambda$3(DismissState stateModel, FileInfo fileInfo, Function1 fTxt, int i_, int i_2, Composer b_, int i_3) {
+    private static final Unit SwipeableFileInfo$lambda$3(StateModel stateModel, FileInfo fileInfo, Function1 fTxt, int i_, int i_2, Composer b_, int i_3) {
         // Bit 0 forces the body to run on restart. The original default mask is passed so that a
         // defaulted fTxt resolves again to the same remembered no-op.
         SwipeableFileInfo(stateModel, fileInfo, fTxt, b_, RecomposeScopeImplKt.updateChangedFlags(i_ | 1), i_2);
@@ -225,7 +214,7 @@ public abstract class FileInfoScreenKt {
                 // Dialog visibility starts hidden and survives recomposition. The row click sets
                 // it and the dialog's dismiss clears it. Both remembered lambdas capture this same
                 // instance, so they need no keys.
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 bVarStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState infoVisible = (MutableState) objRememberedValue;
@@ -238,17 +227,17 @@ public abstract class FileInfoScreenKt {
                 };
                 bVarStartRestartGroup.updateRememberedValue(objOnClick);
             }
-            Modifier modifierClickable = SizeKt.h(ClickableKt.h(companion4, false, null, null, null, (Function0) objOnClick, 15, null), 0.0f, 1, null);
+            Modifier modifierClickable = SizeKt.fillMaxWidth(ComposeCalls.clickable(companion4, true, (Function0) objOnClick), 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i = MaterialTheme.$stable;
-            Modifier modifierBackground = BackgroundKt.b(modifierClickable, materialTheme.getColorScheme(bVarStartRestartGroup, i).E(), null, 2, null);
+            Modifier modifierBackground = ComposeCalls.background(modifierClickable, ComposeCalls.surfaceColor(materialTheme.getColorScheme(bVarStartRestartGroup, i)));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.f();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.k(), bVarStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.getStart(), bVarStartRestartGroup, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(bVarStartRestartGroup, 0));
             CompositionLocalMap localMap = bVarStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(bVarStartRestartGroup, modifierBackground);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(bVarStartRestartGroup, modifierBackground);
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0 constructor = companion3.getConstructor();
             if (bVarStartRestartGroup.getApplier() == null) {
@@ -265,9 +254,9 @@ public abstract class FileInfoScreenKt {
             } else {
                 bVarStartRestartGroup.useNode();
             }
-            Composer bVarK = Updater.a(bVarStartRestartGroup);
-            Updater.b(bVarK, columnPolicy, companion3.getSetMeasurePolicy());
-            Updater.b(bVarK, localMap, companion3.getSetResolvedCompositionLocals());
+            Composer bVarK = bVarStartRestartGroup;
+            ComposeCalls.set(bVarK, columnPolicy, companion3.getSetMeasurePolicy());
+            ComposeCalls.set(bVarK, localMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
@@ -275,14 +264,14 @@ public abstract class FileInfoScreenKt {
                 bVarK.updateRememberedValue(iHashCode);
                 bVarK.apply(iHashCode, setCompositeKeyHash);
             }
-            Updater.b(bVarK, modifierMaterialize, companion3.getSetModifier());
+            ComposeCalls.set(bVarK, modifierMaterialize, companion3.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             float f = 8;
-            Modifier modifierRow = SizeKt.h(t_2.n(companion4, Dp.s(f)), 0.0f, 1, null);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.e(), companion2.l(), bVarStartRestartGroup, 0);
+            Modifier modifierRow = SizeKt.fillMaxWidth(ComposeCalls.padding(companion4, f), 1.0f);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), companion2.getTop(), bVarStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(bVarStartRestartGroup, 0));
             CompositionLocalMap localMap2 = bVarStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.e(bVarStartRestartGroup, modifierRow);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(bVarStartRestartGroup, modifierRow);
             Function0 constructor2 = companion3.getConstructor();
             if (bVarStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -293,23 +282,23 @@ public abstract class FileInfoScreenKt {
             } else {
                 bVarStartRestartGroup.useNode();
             }
-            Composer bVarK2 = Updater.a(bVarStartRestartGroup);
-            Updater.b(bVarK2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.b(bVarK2, localMap2, companion3.getSetResolvedCompositionLocals());
+            Composer bVarK2 = bVarStartRestartGroup;
+            ComposeCalls.set(bVarK2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+            ComposeCalls.set(bVarK2, localMap2, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
             if (bVarK2.getInserting() || !Intrinsics.areEqual(bVarK2.rememberedValue(), iHashCode2)) {
                 bVarK2.updateRememberedValue(iHashCode2);
                 bVarK2.apply(iHashCode2, setCompositeKeyHash2);
             }
-            Updater.b(bVarK2, modifierMaterialize2, companion3.getSetModifier());
+            ComposeCalls.set(bVarK2, modifierMaterialize2, companion3.getSetModifier());
             RowScope rowScopeInstance2 = RowScopeInstance.INSTANCE;
-            String strF = fileInfo.getWorkId();
-            Alignment boxAlignment = companion2.e();
-            Modifier modifierIconBox = SizeKt.l(BackgroundKt.a(companion4, materialTheme.getColorScheme(bVarStartRestartGroup, i).D(), RoundedCornerShapeKt.c(Dp.s(30))), Dp.s(48));
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(boxAlignment, false);
+            String strF = fileInfo.getWork();
+            Alignment boxAlignment = companion2.getCenter();
+            Modifier modifierIconBox = ComposeCalls.size(ComposeCalls.background(companion4, ComposeCalls.secondaryContainerColor(materialTheme.getColorScheme(bVarStartRestartGroup, i)), ComposeCalls.roundedCornerShape(30)), 48);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(bVarStartRestartGroup, 0));
             CompositionLocalMap localMap3 = bVarStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierKt.e(bVarStartRestartGroup, modifierIconBox);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(bVarStartRestartGroup, modifierIconBox);
             Function0 constructor3 = companion3.getConstructor();
             if (bVarStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -320,35 +309,35 @@ public abstract class FileInfoScreenKt {
             } else {
                 bVarStartRestartGroup.useNode();
             }
-            Composer bVarK3 = Updater.a(bVarStartRestartGroup);
-            Updater.b(bVarK3, boxMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.b(bVarK3, localMap3, companion3.getSetResolvedCompositionLocals());
+            Composer bVarK3 = bVarStartRestartGroup;
+            ComposeCalls.set(bVarK3, boxMeasurePolicy, companion3.getSetMeasurePolicy());
+            ComposeCalls.set(bVarK3, localMap3, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = companion3.getSetCompositeKeyHash();
             if (bVarK3.getInserting() || !Intrinsics.areEqual(bVarK3.rememberedValue(), iHashCode3)) {
                 bVarK3.updateRememberedValue(iHashCode3);
                 bVarK3.apply(iHashCode3, setCompositeKeyHash3);
             }
-            Updater.b(bVarK3, modifierMaterialize3, companion3.getSetModifier());
+            ComposeCalls.set(bVarK3, modifierMaterialize3, companion3.getSetModifier());
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
-            IconKt.b(FileIconKt.painterFor(fileInfo.getMimeType()), StringResources_androidKt.stringResource(17039375, bVarStartRestartGroup, 6), SizeKt.l(companion4, Dp.s(24)), materialTheme.getColorScheme(bVarStartRestartGroup, i).C(), bVarStartRestartGroup, 384, 0);
+            ComposeCalls.Icon(MimeIcons.iconFor(fileInfo.getMimeType()), StringResources_androidKt.stringResource(17039375, bVarStartRestartGroup, 6), ComposeCalls.size(companion4, 24), ComposeCalls.secondaryColor(materialTheme.getColorScheme(bVarStartRestartGroup, i)), bVarStartRestartGroup, 384);
             // A pending work id shows a progress indicator over the icon
             if (strF != null) {
                 // Each branch starts a group with its own key, and the else branch opens an empty
                 // one. This keeps the group structure balanced with the shared endReplaceGroup
                 // whichever branch runs.
                 bVarStartRestartGroup.startReplaceGroup(-1749569716);
-                float strokeWidth = Dp.s(2);
-                ProgressIndicatorKt.b(boxScopeInstance.align(companion4, companion2.e()), 0L, strokeWidth, 0L, 0, bVarStartRestartGroup, 384, 26);
+                float strokeWidth = 2;
+                ComposeCalls.CircularProgressIndicator(boxScopeInstance.align(companion4, companion2.getCenter()), strokeWidth, bVarStartRestartGroup, 48);
             } else {
                 bVarStartRestartGroup.startReplaceGroup(-1753852428);
             }
             bVarStartRestartGroup.endReplaceGroup();
             bVarStartRestartGroup.endNode();
-            Modifier modifierWeight = rowScopeInstance2.weight(rowScopeInstance2.align(q_2.b(companion4, Dp.s(f), Dp.s(0)), companion2.i()), 1.0f, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), companion2.k(), bVarStartRestartGroup, 0);
+            Modifier modifierWeight = rowScopeInstance2.weight(rowScopeInstance2.align(ComposeCalls.offset(companion4, f, 0), companion2.getCenterVertically()), 1.0f, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), bVarStartRestartGroup, 0);
             int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(bVarStartRestartGroup, 0));
             CompositionLocalMap localMap4 = bVarStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ComposedModifierKt.e(bVarStartRestartGroup, modifierWeight);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(bVarStartRestartGroup, modifierWeight);
             Function0 constructor4 = companion3.getConstructor();
             if (bVarStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -359,26 +348,26 @@ public abstract class FileInfoScreenKt {
             } else {
                 bVarStartRestartGroup.useNode();
             }
-            Composer bVarK4 = Updater.a(bVarStartRestartGroup);
-            Updater.b(bVarK4, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.b(bVarK4, localMap4, companion3.getSetResolvedCompositionLocals());
+            Composer bVarK4 = bVarStartRestartGroup;
+            ComposeCalls.set(bVarK4, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            ComposeCalls.set(bVarK4, localMap4, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash4 = companion3.getSetCompositeKeyHash();
             if (bVarK4.getInserting() || !Intrinsics.areEqual(bVarK4.rememberedValue(), iHashCode4)) {
                 bVarK4.updateRememberedValue(iHashCode4);
                 bVarK4.apply(iHashCode4, setCompositeKeyHash4);
             }
-            Updater.b(bVarK4, modifierMaterialize4, companion3.getSetModifier());
+            ComposeCalls.set(bVarK4, modifierMaterialize4, companion3.getSetModifier());
             // Only "\n" is replaced, so "a\nb" becomes "a b", while a "\r\n" name keeps its "\r".
             String title = flattenNewlines(fileInfo.getName());
-            TextStyle titleStyle = materialTheme.getTypography(bVarStartRestartGroup, i).b();
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 0, null, titleStyle, bVarStartRestartGroup, 0, 3456, 53246);
-            TextKt.b(formatFileSize(fileInfo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 0, null, materialTheme.getTypography(bVarStartRestartGroup, i).c(), bVarStartRestartGroup, 0, 3456, 53246);
+            TextStyle titleStyle = materialTheme.getTypography(bVarStartRestartGroup, i).getBodyMedium();
+            ComposeCalls.Text(title, true, 1, titleStyle, bVarStartRestartGroup, 432);
+            ComposeCalls.Text(formatFileSize(fileInfo), true, 1, materialTheme.getTypography(bVarStartRestartGroup, i).getBodySmall(), bVarStartRestartGroup, 432);
             bVarStartRestartGroup.endNode();
             // The work id is read once into strF, so the progress indicator and the cancel button
             // always appear or disappear together.
             if (strF != null) {
                 bVarStartRestartGroup.startReplaceGroup(905948870);
-                Modifier modifierAlign = rowScopeInstance2.align(companion4, companion2.i());
+                Modifier modifierAlign = rowScopeInstance2.align(companion4, companion2.getCenterVertically());
                 // Slot value 4 means fileInfo changed, and only then is the cancel callback
                 // rebuilt. Without this key the remembered callback would keep cancelling the
                 // earlier FileInfo.
@@ -391,7 +380,7 @@ public abstract class FileInfoScreenKt {
                     };
                     bVarStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                IconButtonKt.IconButton((Function0) objRememberedValue2, modifierAlign, false, null, null, ComposableSingletons.INSTANCE.getActionIcon(), bVarStartRestartGroup, 196608, 28);
+                IconButtonKt.IconButton((Function0) objRememberedValue2, modifierAlign, false, null, null, FileInfoComposables.INSTANCE.getIconLambda(), bVarStartRestartGroup, 196608, 28);
             } else {
                 bVarStartRestartGroup.startReplaceGroup(900818618);
             }
@@ -448,7 +437,7 @@ public abstract class FileInfoScreenKt {
     }
 
     private static final String flattenNewlines(String txt) {
-        return kotlin.text.StringsKt.replace$default(txt, "\n", " ", false, 4, (Object) null);
+        return kotlin.text.StringsKt.replace(txt, "\n", " ", false);
     }
 
     private static final String formatFileSize(FileInfo fileInfo) {

@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.ExpandLess
+import androidx.compose.material.icons.outlined.ExpandMore
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.InsertDriveFile
 import androidx.compose.material.icons.outlined.LibraryAdd
@@ -41,6 +44,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import app.core.AppBootstrap
 import app.R
 
-import data.FileInfo
+import model.FileInfo
 
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.PlatformFile
@@ -223,10 +227,10 @@ fun MainScreen(stateModel: StateModel) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
-                        .background(MaterialTheme.colorScheme.n()),
-                    color = MaterialTheme.colorScheme.h(),
+                        .background(MaterialTheme.colorScheme.onError),
+                    color = MaterialTheme.colorScheme.error,
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.j()
+                    style = MaterialTheme.typography.labelLarge
                 )
             }
             LazyColumn(
@@ -261,18 +265,18 @@ fun MainScreen(stateModel: StateModel) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         ModalBottomSheet(
             onDismissRequest = { stateModel.setSheetVisible(false) },
-            modifier = u.e0_2.b(Modifier.fillMaxHeight()),
+            modifier = Modifier.fillMaxHeight().statusBarsPadding(),
             sheetState = sheetState,
             scrimColor = Color.Black.copy(alpha = 0.3f)
         ) {
             // Messages from the sheet use the same snackbar as the list rows.
-            StateModelSheet(stateModel) { text -> snackbarText = text }
+            TasksViewKt.TasksView(stateModel, { text: String -> snackbarText = text }, currentComposer, 0, 0)
         }
     }
 
     // The dialog hides itself through the callback, which clears showDialog.
     if (showDialog) {
-        OptionsDialog(stateModel) { showDialog = false }
+        ResetDialog.showResetDialog(stateModel, { showDialog = false }, currentComposer, 0)
     }
 }
 
@@ -280,9 +284,9 @@ fun MainScreen(stateModel: StateModel) {
 private fun ViewModeIcon(expanded: Boolean) {
     Icon(
         imageVector = if (expanded) {
-            G.d_2.a(Icons.Filled)
+            Icons.Outlined.ExpandMore
         } else {
-            G.c_2.a(Icons.Filled)
+            Icons.Outlined.ExpandLess
         },
         contentDescription = stringResource(R.string.open_sheet)
     )
@@ -297,9 +301,9 @@ private fun LazyListScope.addFileItems(
     // ids must be unique within the list.
     items(
         items = files,
-        key = { fileItem -> fileItem.id }
+        key = { fileItem -> fileItem.idx }
     ) { fileItem ->
-        FileItemView(stateModel, fileItem, onMessage)
+        FileInfoScreenKt.SwipeableFileInfo(stateModel, fileItem, onMessage, currentComposer, 0, 0)
     }
 }
 
@@ -316,7 +320,7 @@ private fun onFilesChosen(files: List<PlatformFile>?) {
 private fun shareAsFile(files: List<PlatformFile>) {
     // An empty pick writes no file and starts no import.
     if (files.isNotEmpty()) {
-        val textPath = FileKit.cacheDir / b3.a_2.q.toString()
+        val textPath = FileKit.cacheDir / "picked-files.txt"
         // append = false drops any list left from an earlier pick, so each import sees only the
         // files chosen this time.
         textPath.sink(append = false).buffered().use { sink ->
@@ -326,6 +330,6 @@ private fun shareAsFile(files: List<PlatformFile>) {
         }
         // This runs after use has closed the sink, so the buffered lines are flushed to disk
         // before the path is handed over.
-        AppBootstrap.instance().importFileList(textPath.path)
+        AppBootstrap.getInstance().importFileList(textPath.path)
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,10 +11,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +20,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -32,11 +28,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
 
 import app.core.AppStrings;
-import app.state.DismissState;
+import model.StateModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ResetDialog {
 
-    public static void showResetDialog(DismissState stateModel, Function0<Unit> onDismissRequest, Composer $composer, int $changed) {
+    public static void showResetDialog(StateModel stateModel, Function0<Unit> onDismissRequest, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         int i;
@@ -84,12 +78,12 @@ public abstract class ResetDialog {
             }
             // The remembered dismiss lambda is passed first; the body lambda key matches the trace
             // id in dialogBody.
-            AlertDialogKt.a((Function0) it$iv, null, null, ComposableLambdaKt.rememberComposableLambda(-1207001194, true, (Function2<? super Composer, ? super Integer, Unit>) (given0, given1) -> dialogBody(onDismissRequest, stateModel, (Composer) given0, (Integer) given1), $composer2, 54), $composer2, 3072, 6);
+            AlertDialogKt.BasicAlertDialog((Function0) it$iv, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1207001194, true, (Function2<? super Composer, ? super Integer, Unit>) (given0, given1) -> dialogBody(onDismissRequest, stateModel, (Composer) given0, (Integer) given1), $composer2, 54), $composer2, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.skipToGroupEnding();
+            $composer2.skipToGroupEnd();
         }
         // A recompose lambda is registered only when the group returns a scope.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -107,31 +101,31 @@ public abstract class ResetDialog {
         return Unit.INSTANCE;
     }
 
-    private static final Unit showAgain(DismissState $stateModel, Function0<Unit> $onDismissRequest, int $$changed, Composer composer, int i) {
+    private static final Unit showAgain(StateModel $stateModel, Function0<Unit> $onDismissRequest, int $$changed, Composer composer, int i) {
         // Setting bit 0 makes shouldExecute run the body even when both arguments compare
         // unchanged.
         showResetDialog($stateModel, $onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit dialogBody(Function0<Unit> $onDismissRequest, DismissState $stateModel, Composer $composer, int $changed) {
+    private static final Unit dialogBody(Function0<Unit> $onDismissRequest, StateModel $stateModel, Composer $composer, int $changed) {
         // Skips only when bit 1 is set and bit 0 is clear (value 2 in mask 3).
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1207001194, $changed, -1, "example.app.ui.ResetDialog.<anonymous> (ResetDialog.kt:27)");
             }
-            CardKt.a(null, null, null, CardDefaults.INSTANCE.b(Dp.s(6), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer, (CardDefaults.$stable << 18) | 6, 62), null, ComposableLambdaKt.rememberComposableLambda(-2119626744, true, (Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>) (given0, given1, given2) -> cardContent($onDismissRequest, $stateModel, (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 196608, 23);
+            CardKt.Card(null, null, null, ComposeCalls.cardElevation(6, $composer, 6), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2119626744, true, (Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>) (given0, given1, given2) -> cardContent($onDismissRequest, $stateModel, (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 196608, 23);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.skipToGroupEnding();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     // Card content: title, message and a row with the dismiss and reset buttons.
-    private static final Unit cardContent(Function0<Unit> $onDismissRequest, DismissState $stateModel, ColumnScope $this$Card, Composer $composer, int $changed) {
+    private static final Unit cardContent(Function0<Unit> $onDismissRequest, StateModel $stateModel, ColumnScope $this$Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Skips only when bits 0 and 4 read exactly 16.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -139,15 +133,15 @@ public abstract class ResetDialog {
                 ComposerKt.traceEventStart(-2119626744, $changed, -1, "example.app.ui.ResetDialog.<anonymous>.<anonymous> (ResetDialog.kt:32)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillMaxWidth$default = SizeKt.h(companion, 0.0f, 1, null);
+            Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             // One value of 16 is reused for the column, the message and the row.
             float f = 16;
-            Modifier paddedModifier = PaddingKt.n(modifierFillMaxWidth$default, Dp.s(f));
+            Modifier paddedModifier = ComposeCalls.padding(modifierFillMaxWidth$default, f);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), Alignment.Companion.k(), $composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposedModifierKt.materialize($composer, paddedModifier);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv = companion2.getConstructor();
             // Fails before startNode if no applier is attached, since there would be no tree to
@@ -163,9 +157,9 @@ public abstract class ResetDialog {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Column_u24lambda_u2412$iv = Updater.a($composer);
-            Updater.b($this$Column_u24lambda_u2412$iv, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b($this$Column_u24lambda_u2412$iv, currentCompositionLocalMap$iv, companion2.getSetResolvedCompositionLocals());
+            Composer $this$Column_u24lambda_u2412$iv = $composer;
+            ComposeCalls.set($this$Column_u24lambda_u2412$iv, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeCalls.set($this$Column_u24lambda_u2412$iv, currentCompositionLocalMap$iv, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> block$iv = companion2.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
@@ -173,15 +167,15 @@ public abstract class ResetDialog {
                 $this$Column_u24lambda_u2412$iv.updateRememberedValue(Integer.valueOf(hash$iv));
                 $this$Column_u24lambda_u2412$iv.apply(Integer.valueOf(hash$iv), block$iv);
             }
-            Updater.b($this$Column_u24lambda_u2412$iv, materialized$iv, companion2.getSetModifier());
+            ComposeCalls.set($this$Column_u24lambda_u2412$iv, materialized$iv, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TextKt.b(StringResources_androidKt.stringResource(AppStrings.title, $composer, 0), SizeKt.h(companion, 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).m(), $composer, 48, 0, 65020);
-            TextKt.b(StringResources_androidKt.stringResource(AppStrings.message, $composer, 0), PaddingKt.n(SizeKt.h(companion, 0.0f, 1, null), Dp.s(f)), 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.f()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).b(), $composer, 48, 0, 65020);
-            Modifier rowModifier = PaddingKt.o(SizeKt.h(companion, 0.0f, 1, null), Dp.s(f), Dp.s(0));
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.e(), Alignment.Companion.l(), $composer, 0);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(AppStrings.title, $composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ComposeCalls.textAlignCenter(), MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleLarge(), $composer, 48);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(AppStrings.message, $composer, 0), ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), f), ComposeCalls.textAlignStart(), MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), $composer, 48);
+            Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0f), f, 0);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int hash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv2 = ComposedModifierKt.materialize($composer, rowModifier);
+            Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0<ComposeUiNode> factory$iv2 = companion2.getConstructor();
             // Same applier check for the row node.
             if ($composer.getApplier() == null) {
@@ -193,16 +187,16 @@ public abstract class ResetDialog {
             } else {
                 $composer.useNode();
             }
-            Composer $this$Row_u24lambda_u244_u2420$iv = Updater.a($composer);
-            Updater.b($this$Row_u24lambda_u244_u2420$iv, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b($this$Row_u24lambda_u244_u2420$iv, currentCompositionLocalMap$iv2, companion2.getSetResolvedCompositionLocals());
+            Composer $this$Row_u24lambda_u244_u2420$iv = $composer;
+            ComposeCalls.set($this$Row_u24lambda_u244_u2420$iv, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeCalls.set($this$Row_u24lambda_u244_u2420$iv, currentCompositionLocalMap$iv2, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> block$iv2 = companion2.getSetCompositeKeyHash();
             // Same hash check for the row node.
             if ($this$Row_u24lambda_u244_u2420$iv.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u244_u2420$iv.rememberedValue(), Integer.valueOf(hash$iv2))) {
                 $this$Row_u24lambda_u244_u2420$iv.updateRememberedValue(Integer.valueOf(hash$iv2));
                 $this$Row_u24lambda_u244_u2420$iv.apply(Integer.valueOf(hash$iv2), block$iv2);
             }
-            Updater.b($this$Row_u24lambda_u244_u2420$iv, materialized$iv2, companion2.getSetModifier());
+            ComposeCalls.set($this$Row_u24lambda_u244_u2420$iv, materialized$iv2, companion2.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A different callback instance replaces the remembered cancel lambda; the same
             // instance keeps the old one.
@@ -214,7 +208,7 @@ public abstract class ResetDialog {
                 };
                 $composer.updateRememberedValue(it$iv);
             }
-            ButtonKt.a((Function0) it$iv, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda$1895888224$app_metaRelease(), $composer, 805306368, 510);
+            ButtonKt.Button((Function0) it$iv, null, false, null, null, null, null, null, null, ResetDialogComposables.INSTANCE.getConfirmButtonLambda(), $composer, 805306368, 510);
             // A weight of 1 with fill takes the space left in the row, pushing the two buttons to
             // opposite ends.
             SpacerKt.Spacer(rowScopeInstance.weight(companion, 1.0f, true), $composer, 0);
@@ -228,7 +222,7 @@ public abstract class ResetDialog {
                 };
                 $composer.updateRememberedValue(it$iv2);
             }
-            ButtonKt.a((Function0) it$iv2, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda$913059490$app_metaRelease(), $composer, 805306368, 510);
+            ButtonKt.Button((Function0) it$iv2, null, false, null, null, null, null, null, null, ResetDialogComposables.INSTANCE.getDismissButtonLambda(), $composer, 805306368, 510);
             // Two endNode calls close the row and then the column; they must pair with the two
             // startNode calls above, in reverse order.
             $composer.endNode();
@@ -237,7 +231,7 @@ public abstract class ResetDialog {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.skipToGroupEnding();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -254,7 +248,7 @@ public abstract class ResetDialog {
      * The dismiss callback runs before reset(), so the dialog is already dismissed even if reset()
      * throws.
      */
-    private static final Unit onResetClick(Function0<Unit> $onDismissRequest, DismissState $stateModel) {
+    private static final Unit onResetClick(Function0<Unit> $onDismissRequest, StateModel $stateModel) {
         $onDismissRequest.invoke();
         $stateModel.reset();
         return Unit.INSTANCE;

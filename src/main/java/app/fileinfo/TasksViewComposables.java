@@ -1,238 +1,227 @@
 package app.fileinfo;
 
-import A2.B_2;
+import kotlin.Unit;
 
 import core.Drawables;
 
-import C0.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import H0.P0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import I.M0_2;
-import I.S_2;
+import androidx.compose.material3.MaterialTheme;
 
-import L.I_2;
-import L.h_2;
-import L.k2_2;
-import L.m_2;
-import L.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import P2.p_2;
-import P2.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import R0.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import T.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y.k_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.layout.y_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
-import k0.d_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 
-import u.P_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import v0.A_2;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Four lambdas for the tasks view. Each g_2.b key matches the w_2.U key in its own draw method.
+ * Four lambdas for the tasks view. Each composableLambdaInstance key matches the traceEventStart key in its own draw method.
  */
 public final class TasksViewComposables {
 	public final static TasksViewComposables INSTANCE = new TasksViewComposables();
 
-	private static p_2 tasksTitleLambda =
-			g_2.b(1172447731, false,
-					(p_2) (given0, given1) -> drawTasksTitle((m_2) given0, (Integer) given1));
+	private static Function2 tasksTitleLambda =
+			ComposableLambdaKt.composableLambdaInstance(1172447731, false,
+					(Function2) (given0, given1) -> drawTasksTitle((Composer) given0, (Integer) given1));
 
-	private static p_2 emptyIconLambda =
-			g_2.b(-90675309, false,
-					(p_2) (given0, given1) -> drawEmptyIcon((m_2) given0, (Integer) given1));
+	private static Function2 emptyIconLambda =
+			ComposableLambdaKt.composableLambdaInstance(-90675309, false,
+					(Function2) (given0, given1) -> drawEmptyIcon((Composer) given0, (Integer) given1));
 
-	private static p_2 taskIconLambda =
-			g_2.b(1433470940, false,
-					(p_2) (given0, given1) -> drawTaskIcon((m_2) given0, (Integer) given1));
+	private static Function2 taskIconLambda =
+			ComposableLambdaKt.composableLambdaInstance(1433470940, false,
+					(Function2) (given0, given1) -> drawTaskIcon((Composer) given0, (Integer) given1));
 
 
-	private static q_2 swipeItemLambda =
-			g_2.b(-1057585548, false,
-					(q_2) (given0, given1, given2) -> drawSwipeItem((P_2) given0,
-							(m_2) given1,
+	private static Function3 swipeItemLambda =
+			ComposableLambdaKt.composableLambdaInstance(-1057585548, false,
+					(Function3) (given0, given1, given2) -> drawSwipeItem((RowScope) given0,
+							(Composer) given1,
 							(Integer) given2));
 
-	private static B_2 drawTasksTitle(m_2 $composer, int $changed) {
-		if (!$composer.h(($changed & 3) != 2, $changed & 1)) {
-			$composer.e();
+	private static Unit drawTasksTitle(Composer $composer, int $changed) {
+		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			$composer.skipToGroupEnd();
 		} else {
-			if (w_2.L()) {
-				w_2.U(1172447731, $changed, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1172447731, $changed, -1,
 						"tech.welvirix.odin.ui.ComposableSingletons$TasksViewKt.lambda$1172447731.<anonymous> (TasksView.kt:100)");
 			}
 
-			Y.m_2.a_2 companion = Y.m_2.a_5;
-			Y.m_2 background = a_2.b(companion, S_2.a.a($composer, S_2.b).C(), null, 2, null);
-			P0_2 textStyle = S_2
-					.a
-					.c($composer, S_2.b)
-					.m();
-			// 65016 is 0xFDF8. Its clear bits 0, 1, 2, 9 and 16 line up with the arguments given
-			// values here: text, modifier, color, the i_2.h value and textStyle.
-			M0_2.b(f_2.a(core.Strings.tasksTitle, $composer, 0),
-					y_2.h(background, 0.0F, 1, null),
-					S_2.a.a($composer, S_2.b).r(),
-					0L,
-					null,
-					null,
-					null,
-					0L,
-					null,
-					i_2.h(i_2.b.a()),
-					0L,
-					0,
-					false,
-					0,
-					0,
-					null,
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier background = ComposeCalls.background(companion, ComposeCalls.secondaryColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)));
+			TextStyle textStyle = MaterialTheme
+					.INSTANCE
+					.getTypography($composer, MaterialTheme.$stable)
+					.getTitleLarge();
+			// Only text, modifier, color, textAlign (the textAlignCenter value) and textStyle are
+			// given values here; Text's other parameters keep their defaults.
+			ComposeCalls.Text(StringResources_androidKt.stringResource(core.Strings.tasksTitle, $composer, 0),
+					SizeKt.fillMaxWidth(background, 1.0F),
+					ComposeCalls.onSecondaryColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)),
+					ComposeCalls.textAlignCenter(),
 					textStyle,
 					$composer,
-					0,
-					0,
-					65016
+					0
 			);
-			if (w_2.L()) {
-				w_2.T();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 
 		}
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static B_2 drawTaskIcon(m_2 $composer, int $changed) {
-		if (!$composer.h(($changed & 3) != 2, $changed & 1)) {
-			$composer.e();
+	private static Unit drawTaskIcon(Composer $composer, int $changed) {
+		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			$composer.skipToGroupEnd();
 		} else {
-			if (w_2.L()) {
-				w_2.U(1433470940, $changed, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1433470940, $changed, -1,
 						"tech.welvirix.odin.ui.ComposableSingletons$TasksViewKt.lambda$1433470940.<anonymous> (TasksView.kt:92)");
 			}
 
-			I.P_2.a(C0.c_2.c(Drawables.taskIcon, $composer, 0), f_2.a(17039375, $composer, 6),
-					null, 0L, $composer, 0, 12);
-			if (w_2.L()) {
-				w_2.T();
+			ComposeCalls.Icon(PainterResources_androidKt.painterResource(Drawables.taskIcon, $composer, 0), StringResources_androidKt.stringResource(17039375, $composer, 6),
+					$composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 
 		}
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static B_2 drawSwipeItem(P_2 $this$SwipeToDismissBox, m_2 $composer, int $changed) {
-		Q2.p_2.f($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
-		// Mask 17 keeps bits 0 and 4. $changed = 16 passes false to h, and only e() runs.
-		if (!$composer.h(($changed & 17) != 16, $changed & 1)) {
-			$composer.e();
+	private static Unit drawSwipeItem(RowScope $this$SwipeToDismissBox, Composer $composer, int $changed) {
+		Intrinsics.checkNotNullParameter($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
+		// Mask 17 keeps bits 0 and 4. $changed = 16 passes false to shouldExecute, and only skipToGroupEnd() runs.
+		if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+			$composer.skipToGroupEnd();
 		} else {
-			if (w_2.L()) {
-				w_2.U(-1057585548, $changed, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-1057585548, $changed, -1,
 						"tech.welvirix.odin.ui.ComposableSingletons$TasksViewKt.lambda$-1057585548.<anonymous> (TasksView.kt:140)");
 			}
 
-			Y.m_2.a_2 companion = Y.m_2.a_5;
-			Y.m_2 boxModifier =
-					a_2.b(y_2.f(companion, 0.0F, 1, null), S_2.a.a($composer, S_2.b).h(), null, 2, null);
-			A_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(Y.e_2.a.f(), false);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier boxModifier =
+					ComposeCalls.background(SizeKt.fillMaxSize(companion, 1.0F), ComposeCalls.errorColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)));
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
 			// Long.hashCode XORs the two 32-bit halves, so 0x5_00000003L gives 5 ^ 3 = 6.
-			int compositeKeyHash = Long.hashCode(h_2.b($composer, 0));
-			I_2 localMap = $composer.u();
-			Y.m_2 materialized = k_2.e($composer, boxModifier);
-			x0.g_2.a_2 node = x0.g_2.m;
-			P2.a_2 factory = node.a();
-			if ($composer.P() == null) {
-				h_2.d();
+			int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+			CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+			ComposeUiNode.Companion node = ComposeUiNode.Companion;
+			Function0 factory = node.getConstructor();
+			if ($composer.getApplier() == null) {
+				ComposablesKt.invalidApplier();
 			}
 
 			// Emit the box layout node inline and apply policy, locals and modifier
-			$composer.E();
-			if ($composer.s()) {
-				$composer.j(factory);
+			$composer.startReusableNode();
+			if ($composer.getInserting()) {
+				$composer.createNode(factory);
 			} else {
-				$composer.w();
+				$composer.useNode();
 			}
 
-			m_2 updater = k2_2.a($composer);
-			k2_2.b(updater, measurePolicy, node.c());
-			k2_2.b(updater, localMap, node.e());
-			p_2 setHash = node.b();
-			// Both writes happen only when updater.s() is true or Q2.p_2.b returns false. The same
+			Composer updater = $composer;
+			ComposeCalls.set(updater, measurePolicy, node.getSetMeasurePolicy());
+			ComposeCalls.set(updater, localMap, node.getSetResolvedCompositionLocals());
+			Function2 setHash = node.getSetCompositeKeyHash();
+			// Both writes happen only when updater.getInserting() is true or Intrinsics.areEqual returns false. The same
 			// hash on a later pass skips them.
-			if (updater.s() || !Q2.p_2.b(updater.i(), compositeKeyHash)) {
-				updater.D(compositeKeyHash);
-				updater.M(compositeKeyHash, setHash);
+			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+				updater.updateRememberedValue(compositeKeyHash);
+				updater.apply(compositeKeyHash, setHash);
 			}
 
-			k2_2.b(updater, materialized, node.d());
-			j_2 boxScope = j_2.a;
-			d_2 icon = F.d_2.a(D.a_2.b_2.a);
-			// The final 0 sets no bits, because all four leading arguments are given, including
-			// modifier and color. The icons that pass null and 0L use 12.
-			I.P_2.b(
+			ComposeCalls.set(updater, materialized, node.getSetModifier());
+			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+			// All four leading arguments are given, including modifier and color. The icons that
+			// leave modifier and tint at their defaults pass only the first two.
+			ComposeCalls.Icon(
 					icon,
-					f_2.a(17039360, $composer, 6),
-					t_2.n(companion, S0.h_2.s(8)),
-					S_2
-							.a
-							.a($composer, S_2.b)
-							.n(),
+					StringResources_androidKt.stringResource(17039360, $composer, 6),
+					ComposeCalls.padding(companion, 8),
+					ComposeCalls.onErrorColor(MaterialTheme
+							.INSTANCE
+							.getColorScheme($composer, MaterialTheme.$stable)),
 					$composer,
-					384,
-					0
+					384
 			);
-			// Closes the node opened at E(), so the icon above must stay between the two calls.
-			$composer.N();
-			if (w_2.L()) {
-				w_2.T();
+			// Closes the node opened at startReusableNode(), so the icon above must stay between the two calls.
+			$composer.endNode();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 
 		}
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private static B_2 drawEmptyIcon(m_2 $composer, int $changed) {
-		if (!$composer.h(($changed & 3) != 2, $changed & 1)) {
-			$composer.e();
+	private static Unit drawEmptyIcon(Composer $composer, int $changed) {
+		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			$composer.skipToGroupEnd();
 		} else {
-			if (w_2.L()) {
-				w_2.U(-90675309, $changed, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-90675309, $changed, -1,
 						"tech.welvirix.odin.ui.ComposableSingletons$TasksViewKt.lambda$-90675309.<anonymous> (TasksView.kt:78)");
 			}
 
-			// The trailing 12 sets bits 2 and 3, which are the null and 0L passed in those
-			// positions.
-			I.P_2.b(E.a_2.a(D.a_2.a_3.a.a()), f_2.a(17039375, $composer, 6), null, 0L,
-					$composer, 0, 12);
-			if (w_2.L()) {
-				w_2.T();
+			// modifier and tint are left at their defaults.
+			ComposeCalls.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.INSTANCE.getDefault()), StringResources_androidKt.stringResource(17039375, $composer, 6),
+					$composer, 0);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 
 		}
-		return B_2.a;
+		return Unit.INSTANCE;
 	}
 
-	public final q_2 getSwipeItemLambda() {
+	public final Function3 getSwipeItemLambda() {
 		return swipeItemLambda;
 	}
 
-	public final p_2 getEmptyIconLambda() {
+	public final Function2 getEmptyIconLambda() {
 		return emptyIconLambda;
 	}
 
-	public final p_2 getTasksTitleLambda() {
+	public final Function2 getTasksTitleLambda() {
 		return tasksTitleLambda;
 	}
 
-	public final p_2 getTaskIconLambda() {
+	public final Function2 getTaskIconLambda() {
 		return taskIconLambda;
 	}
 }

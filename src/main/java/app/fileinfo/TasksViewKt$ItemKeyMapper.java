@@ -1,14 +1,14 @@
 package app.fileinfo;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class TasksViewKt$ItemKeyMapper implements l_2 {
-    final l_2 $keyOf;
+public final class TasksViewKt$ItemKeyMapper implements Function1 {
+    final Function1 $keyOf;
     final List task;
 
-    public TasksViewKt$ItemKeyMapper(l_2 keyOf, List $this$buildTaskItems) {
+    public TasksViewKt$ItemKeyMapper(Function1 keyOf, List $this$buildTaskItems) {
         this.$keyOf = keyOf;
         this.task = $this$buildTaskItems;
     }
@@ -18,11 +18,11 @@ public final class TasksViewKt$ItemKeyMapper implements l_2 {
      * construction.
      */
     public final Object keyAt(int i) {
-        return $keyOf.m(task.get(i));
+        return $keyOf.invoke(task.get(i));
     }
 
     @Override
-    public Object m(Object index) {
+    public Object invoke(Object index) {
         return this.keyAt(((Number) index).intValue());
     }
 }

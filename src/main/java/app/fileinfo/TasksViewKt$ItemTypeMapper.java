@@ -1,14 +1,14 @@
 package app.fileinfo;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class TasksViewKt$ItemTypeMapper implements l_2 {
-    final l_2 $typeOf;
+public final class TasksViewKt$ItemTypeMapper implements Function1 {
+    final Function1 $typeOf;
     final List task;
 
-    public TasksViewKt$ItemTypeMapper(l_2 $typeOf, List $this$buildTaskItems) {
+    public TasksViewKt$ItemTypeMapper(Function1 $typeOf, List $this$buildTaskItems) {
         this.$typeOf = $typeOf;
         this.task = $this$buildTaskItems;
     }
@@ -17,11 +17,11 @@ public final class TasksViewKt$ItemTypeMapper implements l_2 {
      * Maps a list index to the content type, which is null for every task here.
      */
     public final Object typeAt(int i) {
-        return $typeOf.m(task.get(i));
+        return $typeOf.invoke(task.get(i));
     }
 
     @Override
-    public Object m(Object index) {
+    public Object invoke(Object index) {
         return this.typeAt(((Number) index).intValue());
     }
 }

@@ -1,8 +1,8 @@
 package app.fileinfo;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
-final class TasksViewKt$ScaleFloat implements l_2 {
+final class TasksViewKt$ScaleFloat implements Function1 {
     final float $fraction;
 
     TasksViewKt$ScaleFloat(float fraction) {
@@ -17,7 +17,7 @@ final class TasksViewKt$ScaleFloat implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         return this.scale(((Number) value).floatValue());
     }
 }

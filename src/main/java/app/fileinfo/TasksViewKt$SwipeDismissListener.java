@@ -4,26 +4,26 @@ import app.core.AppBootstrap;
 
 import app.data.ChipTask;
 
-import app.model.DismissState;
+import model.StateModel;
 
-import I.K0_2;
-import I.L0_2;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
-import P2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q2.E_2;
-import Q2.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-final class TasksViewKt$SwipeDismissListener implements l_2 {
-    final E_2 holder;
+final class TasksViewKt$SwipeDismissListener implements Function1 {
+    final Ref.ObjectRef holder;
 
     final float $fraction;
 
     final ChipTask $task;
 
-    final DismissState $state;
+    final StateModel $state;
 
-    TasksViewKt$SwipeDismissListener(E_2 holder, float fraction, ChipTask task, DismissState state) {
+    TasksViewKt$SwipeDismissListener(Ref.ObjectRef holder, float fraction, ChipTask task, StateModel state) {
         this.holder = holder;
         this.$fraction = fraction;
         this.$task = task;
@@ -34,14 +34,14 @@ final class TasksViewKt$SwipeDismissListener implements l_2 {
      * Swipe confirmation. Only an end-to-start swipe whose progress exceeds the fraction is
      * accepted; any other direction or a shorter swipe returns false and the item settles back.
      */
-    public final Boolean shouldDismiss(L0_2 value) {
-        p_2.f(value, "value");
+    public final Boolean shouldDismiss(SwipeToDismissBoxValue value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         boolean shouldDismiss = false;
-        if (value == L0_2.EndToStart) {
-            Object swipeState = holder.o;
-            p_2.c(swipeState);
+        if (value == SwipeToDismissBoxValue.EndToStart) {
+            Object swipeState = holder.element;
+            Intrinsics.checkNotNull(swipeState);
             // dismiss only once the swipe went past the threshold
-            if (((K0_2) swipeState).d() > $fraction) {
+            if (((SwipeToDismissBoxState) swipeState).getProgress() > $fraction) {
                 // The task is forgotten by the app first and then dismissed from the state model.
                 // Returning true lets the item stay dismissed.
                 AppBootstrap.getInstance().forgetTask($task);
@@ -54,7 +54,7 @@ final class TasksViewKt$SwipeDismissListener implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
-        return this.shouldDismiss((L0_2) value);
+    public Object invoke(Object value) {
+        return this.shouldDismiss((SwipeToDismissBoxValue) value);
     }
 }

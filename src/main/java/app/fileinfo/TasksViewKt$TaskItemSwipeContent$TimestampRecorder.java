@@ -2,23 +2,24 @@ package app.fileinfo;
 
 import app.data.ChipTask;
 
-import L.A0_2;
+import androidx.compose.runtime.MutableLongState;
 
-import P2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import Q2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V.B_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Captures the task whose row it belongs to. The callback argument is only null-checked.
  */
-final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements l_2 {
-    final B_2 $timestamps;
+final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements Function1 {
+    final SnapshotStateList $timestamps;
     final ChipTask $task;
-    final A0_2 $lastTimestamp;
+    final MutableLongState $lastTimestamp;
 
-    TasksViewKt$TaskItemSwipeContent$TimestampRecorder(B_2 timestamps, ChipTask task, A0_2 lastTimestamp) {
+    TasksViewKt$TaskItemSwipeContent$TimestampRecorder(SnapshotStateList timestamps, ChipTask task, MutableLongState lastTimestamp) {
         this.$timestamps = timestamps;
         this.$task = task;
         this.$lastTimestamp = lastTimestamp;
@@ -28,7 +29,7 @@ final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements l_2 {
      * Pushes the current value onto the stack and switches to the id of the opened task.
      */
     public final void recordTimestamp(ChipTask it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each push here is undone by exactly one pop in removeLastTimestamp, which restores the
         // value saved now.
         $timestamps.add(Long.valueOf(TasksViewKt.readTimestamp($lastTimestamp)));
@@ -36,8 +37,8 @@ final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements l_2 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         this.recordTimestamp((ChipTask) value);
-        return A2.B_2.a;
+        return Unit.INSTANCE;
     }
 }

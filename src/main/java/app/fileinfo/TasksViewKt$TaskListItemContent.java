@@ -2,41 +2,45 @@ package app.fileinfo;
 
 import app.data.ChipTask;
 
-import app.model.DismissState;
+import model.StateModel;
 
-import I.J0_2;
-import I.K0_2;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
 
-import L.A0_2;
-import L.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableLongState;
 
-import P2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Q2.E_2;
+import kotlin.jvm.internal.Ref;
 
-import T.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import V.B_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import androidx.compose.animation.a_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import w.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Content of one lazy list item: a swipe-to-dismiss box around TaskItem.
  */
-public final class TasksViewKt$TaskListItemContent implements P2.r_2 {
+public final class TasksViewKt$TaskListItemContent implements Function4 {
     final List $this_LazyColumn;
     final float $fraction;
-    final DismissState $state;
-    final l_2 $onTitle;
-    final B_2 $timestamps;
-    final A0_2 $lastTimestamp;
+    final StateModel $state;
+    final Function1 $onTitle;
+    final SnapshotStateList $timestamps;
+    final MutableLongState $lastTimestamp;
 
-    public TasksViewKt$TaskListItemContent(List tasks, float fraction, DismissState state, l_2 onTitle, B_2 timestamps,
-                              A0_2 lastTimestamp) {
+    public TasksViewKt$TaskListItemContent(List tasks, float fraction, StateModel state, Function1 onTitle, SnapshotStateList timestamps,
+                              MutableLongState lastTimestamp) {
         this.$this_LazyColumn = tasks;
         this.$fraction = fraction;
         this.$state = state;
@@ -49,59 +53,59 @@ public final class TasksViewKt$TaskListItemContent implements P2.r_2 {
      * Bit 4/2 of dirty tracks the item scope and 32/16 the index. The item is skipped when both
      * report unchanged, which means (dirty & 0x93) == 0x92.
      */
-    public final void renderItem(d_2 $this$items, int i, m_2 $composer, int $changed) {
+    public final void renderItem(LazyItemScope $this$items, int i, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = $changed | ($composer.Q($this$items) ? 4 : 2);
+            dirty = $changed | ($composer.changedInstance($this$items) ? 4 : 2);
         } else {
             dirty = $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.l(i) ? 32 : 16;
+            dirty |= $composer.changed(i) ? 32 : 16;
         }
 
-        if ($composer.h((dirty & 0x93) != 146, dirty & 1)) {
-            if (L.w_2.L()) {
-                L.w_2.U(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
 
             // Reads from the list captured when the items were built, not from the live state.
             ChipTask task = (ChipTask) $this_LazyColumn.get(i);
-            $composer.R(417962836);
+            $composer.startReplaceGroup(417962836);
             // the listener reads the swipe state through the holder once it is created
-            E_2 holder = new E_2();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             TasksViewKt$SwipeDismissListener listener = new TasksViewKt$SwipeDismissListener(holder, $fraction, task, $state);
             // Remembered once with the first fraction. A later fraction value does not replace it.
-            Object threshold = $composer.i();
-            if (threshold == m_2.a.a()) {
+            Object threshold = $composer.rememberedValue();
+            if (threshold == Composer.Companion.getEmpty()) {
                 threshold = new TasksViewKt$ScaleFloat($fraction);
-                $composer.D(threshold);
+                $composer.updateRememberedValue(threshold);
             }
 
             // Assigned before the box is composed, so the listener's non-null check passes once a
             // swipe occurs.
-            holder.o = J0_2.c(null, listener, (l_2) threshold, $composer, 384, 1);
-            Y.m_2 modifier = a_2.b(Y.m_2.a_5, null, null, 3, null);
-            K0_2 swipeState = (K0_2) holder.o;
+            holder.element = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, listener, (Function1) threshold, $composer, 384, 1);
+            Modifier modifier = ComposeCalls.animateContentSize(Modifier.Companion);
+            SwipeToDismissBoxState swipeState = (SwipeToDismissBoxState) holder.element;
             // Swiping is turned off while the task runs, which means a running task cannot be
             // dismissed.
             boolean enabled = !task.isRunning();
-            J0_2.a(swipeState, TasksViewComposables.INSTANCE.getSwipeItemLambda(), modifier, false, enabled, false,
-                    g_2.d(1522962703, true, new TasksViewKt$TaskItemSwipeContent($state, task, $onTitle, $timestamps, $lastTimestamp), $composer, 54),
-                    $composer, 0x180c30 | K0_2.d, 32);
-            $composer.C();
-            if (L.w_2.L()) {
-                L.w_2.T();
+            SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, TasksViewComposables.INSTANCE.getSwipeItemLambda(), modifier, false, enabled, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent($state, task, $onTitle, $timestamps, $lastTimestamp), $composer, 54),
+                    $composer, 0x180c30 | SwipeToDismissBoxState.$stable, 32);
+            $composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        $composer.e();
+        $composer.skipToGroupEnd();
     }
 
     @Override
-    public Object q(Object scope, Object index, Object composer, Object changed) {
-        this.renderItem((d_2) scope, ((Number) index).intValue(), (m_2) composer, ((Number) changed).intValue());
-        return A2.B_2.a;
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        this.renderItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

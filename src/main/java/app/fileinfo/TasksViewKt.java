@@ -1,57 +1,75 @@
 package app.fileinfo;
 
-import A2.B_2;
+import kotlin.Unit;
 
 import app.core.AppBootstrap;
 
 import app.data.ChipTask;
 
-import app.model.DismissState;
+import model.StateModel;
 import app.model.MimeIcons;
 
-import G.i_2;
+import android.net.Uri;
 
-import I.L_2;
-import I.M0_2;
-import I.O_2;
-import I.S_2;
-import I.i0_2;
-import I.q0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FolderOpenKt;
+import androidx.compose.material.icons.outlined.OpenInNewKt;
 
-import L.A0_2;
-import L.A1_2;
-import L.L1_2;
-import L.T1;
-import L.f1_2;
-import L.g2_2;
-import L.h_2;
-import L.k2_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.MaterialTheme;
 
-import P2.a_2;
-import P2.l_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import Q2.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import T.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y.k_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.foundation.d_2;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.layout.y_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import java.util.List;
 
-import u.G_2;
-import u.M_2;
-import u.P_2;
-import u.f_2;
-import u.j_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import v0.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.I_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Composable functions for the task list screen, with a stack of task ids that lets the screen
@@ -63,10 +81,10 @@ public abstract class TasksViewKt {
      * Handler for the reset button, which TasksActions shows only while the back stack is empty.
      * It clears the whole state model and does not touch the back stack.
      */
-    private static final B_2 resetTasks(DismissState stateModel) {
+    private static final Unit resetTasks(StateModel stateModel) {
         AppBootstrap.getInstance().getLocalAddresses();
         stateModel.clear();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -75,61 +93,61 @@ public abstract class TasksViewKt {
      * 17. An empty stack would throw, so this is only wired to the button shown for a non-empty
      * stack.
      */
-    private static final B_2 removeLastTimestamp(V.B_2 timestamps, A0_2 lastTimestamp) {
+    private static final Unit removeLastTimestamp(SnapshotStateList timestamps, MutableLongState lastTimestamp) {
         int idx = timestamps.size() - 1;
         long ts = ((Number) timestamps.remove(idx)).longValue();
         writeTimestampState(lastTimestamp, ts);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scaffold body. It pads the list by the scaffold insets and builds the list items with a
      * swipe threshold fraction that TasksView passes as 0.5.
      */
-    private static final B_2 TaskList(g2_2 tasks, DismissState state, l_2 onTitle, float fraction, V.B_2 timestamps, A0_2 lastTimestamp, G_2 paddingValues, L.m_2 $composer, int $changed) {
-        p_2.f(paddingValues, "padding");
+    private static final Unit TaskList(State tasks, StateModel state, Function1 onTitle, float fraction, SnapshotStateList timestamps, MutableLongState lastTimestamp, PaddingValues paddingValues, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         if (($changed & 6) == 0) {
-            $changed |= $composer.Q(paddingValues) ? 4 : 2;
+            $changed |= $composer.changedInstance(paddingValues) ? 4 : 2;
         }
-        if ($composer.h(($changed & 0x13) != 18, $changed & 1)) {
-            if (L.w_2.L()) {
-                L.w_2.U(-934307458, $changed, -1, "example.app.ui.TasksView.<anonymous> (TasksView.kt:111)");
+        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-934307458, $changed, -1, "example.app.ui.TasksView.<anonymous> (TasksView.kt:111)");
             }
-            Y.m_2 modifier = t_2.l(Y.m_2.a_5, paddingValues);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
             // The item builder is rebuilt only when tasks, state or onTitle change. fraction,
             // timestamps and lastTimestamp are not keys, so a lambda cached earlier keeps the
             // first values it captured.
-            boolean changed = $composer.Q(tasks) | $composer.p(state) | $composer.Q(onTitle);
-            Object content = $composer.i();
-            if (changed || content == L.m_2.a.a()) {
-                l_2 buildItems = arg -> buildTaskItems(tasks, fraction, state, onTitle, timestamps, lastTimestamp, (I_2) arg);
-                $composer.D(buildItems);
+            boolean changed = $composer.changedInstance(tasks) | $composer.changed(state) | $composer.changedInstance(onTitle);
+            Object content = $composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
+                Function1 buildItems = arg -> buildTaskItems(tasks, fraction, state, onTitle, timestamps, lastTimestamp, (LazyListScope) arg);
+                $composer.updateRememberedValue(buildItems);
                 content = buildItems;
             }
-            w.c_2.b(modifier, null, null, false, null, null, null, false, null, (l_2) content, $composer, 0, 510);
-            if (L.w_2.L()) {
-                L.w_2.T();
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, $composer, 0, 510);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the task list once per build. Every item uses the task id as its key and null as its
      * content type.
      */
-    private static final B_2 buildTaskItems(g2_2 tasks, float fraction, DismissState state, l_2 onTitle, V.B_2 timestamps, A0_2 lastTimestamp, I_2 LazyColumn) {
-        p_2.f(LazyColumn, "$this$LazyColumn");
+    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onTitle, SnapshotStateList timestamps, MutableLongState lastTimestamp, LazyListScope LazyColumn) {
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List<ChipTask> taskList = currentTasks(tasks);
-        l_2 keyOf = arg -> taskKey((ChipTask) arg);
+        Function1 keyOf = arg -> taskKey((ChipTask) arg);
         TasksViewKt$NullContentType nullType = TasksViewKt$NullContentType.INSTANCE;
         // The key, type and content mappers all index into the same taskList snapshot, so an index
         // below taskList.size() stays valid for all three.
-        LazyColumn.a(taskList.size(), new TasksViewKt$ItemKeyMapper(keyOf, taskList), new TasksViewKt$ItemTypeMapper(nullType, taskList),
-                g_2.b(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onTitle, timestamps, lastTimestamp)));
-        return B_2.a;
+        LazyColumn.items(taskList.size(), new TasksViewKt$ItemKeyMapper(keyOf, taskList), new TasksViewKt$ItemTypeMapper(nullType, taskList),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onTitle, timestamps, lastTimestamp)));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -137,7 +155,7 @@ public abstract class TasksViewKt {
      * its task.
      */
     private static final Object taskKey(ChipTask chipTask) {
-        p_2.f(chipTask, "task");
+        Intrinsics.checkNotNullParameter(chipTask, "task");
         return chipTask.getId();
     }
 
@@ -145,34 +163,34 @@ public abstract class TasksViewKt {
      * Restart entry for TasksView. It re-enters with bit 0 of the changed flags set and the
      * original defaults mask.
      */
-    private static final B_2 TasksViewWrapper(DismissState stateModel, l_2 onIgnoreTitle, int changed, int defaults, L.m_2 composer, int unused) {
-        TasksView(stateModel, onIgnoreTitle, composer, f1_2.a(changed | 1), defaults);
-        return B_2.a;
+    private static final Unit TasksViewWrapper(StateModel stateModel, Function1 onIgnoreTitle, int changed, int defaults, Composer composer, int unused) {
+        TasksView(stateModel, onIgnoreTitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final long readTimestampState(A0_2 state) {
-        return state.a();
+    private static final long readTimestampState(MutableLongState state) {
+        return state.getLongValue();
     }
 
-    private static final void writeTimestampState(A0_2 state, long value) {
-        state.j(value);
+    private static final void writeTimestampState(MutableLongState state, long value) {
+        state.setLongValue(value);
     }
 
     /**
      * Unchecked cast. The collected state must hold a List of ChipTask.
      */
-    private static final List<ChipTask> currentTasks(g2_2 tasks) {
+    private static final List<ChipTask> currentTasks(State tasks) {
         return (List) tasks.getValue();
     }
 
     /**
      * Public so the TimestampRecorder class can read and write the private state holder.
      */
-    public static final long readTimestamp(A0_2 lastTimestamp) {
+    public static final long readTimestamp(MutableLongState lastTimestamp) {
         return readTimestampState(lastTimestamp);
     }
 
-    public static final void writeTimestamp(A0_2 lastTimestamp, long timestamp) {
+    public static final void writeTimestamp(MutableLongState lastTimestamp, long timestamp) {
         writeTimestampState(lastTimestamp, timestamp);
     }
 
@@ -181,27 +199,27 @@ public abstract class TasksViewKt {
      * action button while the task is unfinished. Defaults bits 4 and 8 replace the text and task
      * callbacks with remembered no-ops.
      */
-    public static final void TaskItem(DismissState stateModel, ChipTask task, l_2 onIgnoreText, l_2 onIgnoreTask, L.m_2 composer, int changed, int defaults) {
+    public static final void TaskItem(StateModel stateModel, ChipTask task, Function1 onIgnoreText, Function1 onIgnoreTask, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(stateModel, "stateModel");
-        p_2.f(task, "task");
-        L.m_2 $composer = composer.A(646651078);
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Composer $composer = composer.startRestartGroup(646651078);
         if ((changed & 6) == 0) {
-            dirty = ($composer.p(stateModel) ? 4 : 2) | changed;
+            dirty = ($composer.changed(stateModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= $composer.Q(task) ? 32 : 16;
+            dirty |= $composer.changedInstance(task) ? 32 : 16;
         }
         // Bit 4 of defaults means the caller left onIgnoreText unset. Its dirty slot is then
         // marked 0x180, both bits, so it never counts as changed or unchanged.
         int defaultText = defaults & 4;
-        l_2 onIgnoreText1;
+        Function1 onIgnoreText1;
         if (defaultText != 0) {
             dirty |= 0x180;
             onIgnoreText1 = onIgnoreText;
         } else if ((changed & 0x180) == 0) {
             onIgnoreText1 = onIgnoreText;
-            dirty |= $composer.p(onIgnoreText) ? 256 : 128;
+            dirty |= $composer.changed(onIgnoreText) ? 256 : 128;
         } else {
             onIgnoreText1 = onIgnoreText;
         }
@@ -209,242 +227,242 @@ public abstract class TasksViewKt {
         if (defaultTask != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= $composer.p(onIgnoreTask) ? 2048 : 1024;
+            dirty |= $composer.changed(onIgnoreTask) ? 2048 : 1024;
         }
-        l_2 onIgnoreTask1;
+        Function1 onIgnoreTask1;
         // Each parameter owns a 3-bit slot: stateModel at 2/4, task at 16/32, text callback at
         // 128/256, task callback at 1024/2048. The mask 0x493 equals 0x492 (1170) only when every
         // slot holds the low "unchanged" value and bit 0 is clear.
-        if ($composer.h((dirty & 0x493) != 1170, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultText != 0) {
-                Object remembered = $composer.i();
-                if (remembered == L.m_2.a.a()) {
-                    remembered = (l_2) arg -> ignoreText((String) arg);
-                    $composer.D(remembered);
+                Object remembered = $composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function1) arg -> ignoreText((String) arg);
+                    $composer.updateRememberedValue(remembered);
                 }
-                onIgnoreText1 = (l_2) remembered;
+                onIgnoreText1 = (Function1) remembered;
             }
             if (defaultTask != 0) {
-                Object remembered = $composer.i();
-                if (remembered == L.m_2.a.a()) {
-                    remembered = (l_2) arg -> ignoreTask((ChipTask) arg);
-                    $composer.D(remembered);
+                Object remembered = $composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function1) arg -> ignoreTask((ChipTask) arg);
+                    $composer.updateRememberedValue(remembered);
                 }
-                onIgnoreTask1 = (l_2) remembered;
+                onIgnoreTask1 = (Function1) remembered;
             } else {
                 onIgnoreTask1 = onIgnoreTask;
             }
 
-            if (L.w_2.L()) {
-                L.w_2.U(646651078, dirty, -1, "example.app.ui.TaskItem (TasksView.kt:177)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(646651078, dirty, -1, "example.app.ui.TaskItem (TasksView.kt:177)");
             }
 
-            Y.m_2.a_2 modifierCompanion = Y.m_2.a_5;
-            Y.m_2 fillWidth = y_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean finished = task.isFinished();
             int taskDirty = dirty & 0x70;
             // The click lambda is re-created when the text callback slot reads 256, the task slot
             // reads 32, the task callback slot reads 2048, or stateModel differs.
-            boolean clickChanged = (dirty & 0x380) == 256 | (taskDirty == 32 | (dirty & 0x1c00) == 2048 | $composer.p(stateModel));
-            Object onClick = $composer.i();
-            if (clickChanged || onClick == L.m_2.a.a()) {
-                l_2 onIgnoreTask2 = onIgnoreTask1;
-                l_2 onIgnoreText2 = onIgnoreText1;
+            boolean clickChanged = (dirty & 0x380) == 256 | (taskDirty == 32 | (dirty & 0x1c00) == 2048 | $composer.changed(stateModel));
+            Object onClick = $composer.rememberedValue();
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                Function1 onIgnoreTask2 = onIgnoreTask1;
+                Function1 onIgnoreText2 = onIgnoreText1;
                 // openTask receives the task callback second and the text callback fourth.
-                onClick = (a_2) () -> openTask(task, onIgnoreTask2, stateModel, onIgnoreText2);
-                $composer.D(onClick);
+                onClick = (Function0) () -> openTask(task, onIgnoreTask2, stateModel, onIgnoreText2);
+                $composer.updateRememberedValue(onClick);
             }
             // The row's click handling is given task.isFinished() as its flag.
-            Y.m_2 clickable = d_2.h(fillWidth, finished, null, null, null, (a_2) onClick, 14, null);
-            S_2 theme = S_2.a;
-            int themeDefault = S_2.b;
-            Y.m_2 background = androidx.compose.foundation.a_2.b(clickable, theme.a($composer, themeDefault).E(), null, 2, null);
-            u.c_2 arrangement = u.c_2.a;
-            u.c_2.k_2 vertical = arrangement.f();
-            Y.e_2.a_2 alignment = Y.e_2.a;
+            Modifier clickable = ComposeCalls.clickable(fillWidth, finished, (Function0) onClick);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeDefault = MaterialTheme.$stable;
+            Modifier background = ComposeCalls.background(clickable, ComposeCalls.surfaceColor(theme.getColorScheme($composer, themeDefault)));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
 
             // column holding the whole item
-            A_2 columnPolicy = f_2.a(vertical, alignment.k(), $composer, 0);
-            int columnHash = Long.hashCode(h_2.b($composer, 0));
-            L.I_2 columnLocals = $composer.u();
-            Y.m_2 columnModifier = k_2.e($composer, background);
-            x0.g_2.a_2 node = x0.g_2.m;
-            a_2 columnFactory = node.a();
-            if ($composer.P() == null) {
-                h_2.d();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), $composer, 0);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, background);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.E();
-            if ($composer.s()) {
-                $composer.j(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.w();
+                $composer.useNode();
             }
-            L.m_2 column = k2_2.a($composer);
-            k2_2.b(column, columnPolicy, node.c());
-            k2_2.b(column, columnLocals, node.e());
-            P2.p_2 columnHashSetter = node.b();
-            if (column.s() || !p_2.b(column.i(), columnHash)) {
-                column.D(columnHash);
-                column.M(columnHash, columnHashSetter);
+            Composer column = $composer;
+            ComposeCalls.set(column, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(column, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnHashSetter = node.getSetCompositeKeyHash();
+            if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), columnHash)) {
+                column.updateRememberedValue(columnHash);
+                column.apply(columnHash, columnHashSetter);
             }
-            k2_2.b(column, columnModifier, node.d());
-            j_2 columnScope = j_2.a;
+            ComposeCalls.set(column, columnModifier, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float padding = 8;
 
             // row with icon, text and action
-            Y.m_2 rowBase = y_2.h(t_2.n(modifierCompanion, S0.h_2.s(padding)), 0.0F, 1, null);
-            A_2 rowPolicy = M_2.b(arrangement.e(), alignment.l(), $composer, 0);
-            int rowHash = Long.hashCode(h_2.b($composer, 0));
-            L.I_2 rowLocals = $composer.u();
-            Y.m_2 rowModifier = k_2.e($composer, rowBase);
-            a_2 rowFactory = node.a();
-            if ($composer.P() == null) {
-                h_2.d();
+            Modifier rowBase = SizeKt.fillMaxWidth(ComposeCalls.padding(modifierCompanion, padding), 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 0);
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowBase);
+            Function0 rowFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.E();
-            if ($composer.s()) {
-                $composer.j(rowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
             } else {
-                $composer.w();
+                $composer.useNode();
             }
-            L.m_2 row = k2_2.a($composer);
-            k2_2.b(row, rowPolicy, node.c());
-            k2_2.b(row, rowLocals, node.e());
-            P2.p_2 rowHashSetter = node.b();
-            if (row.s() || !p_2.b(row.i(), rowHash)) {
-                row.D(rowHash);
-                row.M(rowHash, rowHashSetter);
+            Composer row = $composer;
+            ComposeCalls.set(row, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(row, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowHashSetter = node.getSetCompositeKeyHash();
+            if (row.getInserting() || !Intrinsics.areEqual(row.rememberedValue(), rowHash)) {
+                row.updateRememberedValue(rowHash);
+                row.apply(rowHash, rowHashSetter);
             }
-            k2_2.b(row, rowModifier, node.d());
-            P_2 rowScope = u.Q_2.a;
-            Y.e_2 center = alignment.e();
+            ComposeCalls.set(row, rowModifier, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Alignment center = alignment.getCenter();
 
             // round box with the mime type icon and progress
-            Y.m_2 boxBase = y_2.l(androidx.compose.foundation.a_2.a(modifierCompanion, theme.a($composer, themeDefault).D(), z.g_2.c(S0.h_2.s(30))),
-                    S0.h_2.s(48));
-            A_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(center, false);
-            int boxHash = Long.hashCode(h_2.b($composer, 0));
-            L.I_2 boxLocals = $composer.u();
-            Y.m_2 boxModifier = k_2.e($composer, boxBase);
-            a_2 boxFactory = node.a();
-            if ($composer.P() == null) {
-                h_2.d();
+            Modifier boxBase = ComposeCalls.size(ComposeCalls.background(modifierCompanion, ComposeCalls.secondaryContainerColor(theme.getColorScheme($composer, themeDefault)), ComposeCalls.roundedCornerShape(30)),
+                    48);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, boxBase);
+            Function0 boxFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.E();
-            if ($composer.s()) {
-                $composer.j(boxFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
             } else {
-                $composer.w();
+                $composer.useNode();
             }
-            L.m_2 box = k2_2.a($composer);
-            k2_2.b(box, boxPolicy, node.c());
-            k2_2.b(box, boxLocals, node.e());
-            P2.p_2 boxHashSetter = node.b();
-            if (box.s() || !p_2.b(box.i(), boxHash)) {
-                box.D(boxHash);
-                box.M(boxHash, boxHashSetter);
+            Composer box = $composer;
+            ComposeCalls.set(box, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(box, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxHashSetter = node.getSetCompositeKeyHash();
+            if (box.getInserting() || !Intrinsics.areEqual(box.rememberedValue(), boxHash)) {
+                box.updateRememberedValue(boxHash);
+                box.apply(boxHash, boxHashSetter);
             }
-            k2_2.b(box, boxModifier, node.d());
-            u.e_2 boxScope = androidx.compose.foundation.layout.j_2.a;
-            I.P_2.b(MimeIcons.iconFor(task.getMimeType()), C0.f_2.a(17039375, $composer, 6), y_2.l(modifierCompanion, S0.h_2.s(24)),
-                    theme.a($composer, themeDefault).C(), $composer, 384, 0);
+            ComposeCalls.set(box, boxModifier, node.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            ComposeCalls.Icon(MimeIcons.iconFor(task.getMimeType()), StringResources_androidKt.stringResource(17039375, $composer, 6), ComposeCalls.size(modifierCompanion, 24),
+                    ComposeCalls.secondaryColor(theme.getColorScheme($composer, themeDefault)), $composer, 384);
             // The progress overlay exists only while the task is running. Each branch opens its
             // own group, so switching state does not disturb the slots of its siblings.
             if (task.isRunning()) {
-                $composer.R(-562899063);
+                $composer.startReplaceGroup(-562899063);
                 // A positive progress is read lazily through a lambda that is rebuilt when the
                 // task changes. Zero or negative progress takes the branch that passes no progress
                 // value.
                 if (task.getProgress() > 0.0F) {
-                    $composer.R(-562863382);
-                    float barHeight = S0.h_2.s(2);
-                    Y.m_2 progressModifier = boxScope.a(modifierCompanion, alignment.e());
+                    $composer.startReplaceGroup(-562863382);
+                    float barHeight = 2;
+                    Modifier progressModifier = boxScope.align(modifierCompanion, alignment.getCenter());
                     int taskChanged = taskDirty == 32 ? 1 : 0;
-                    Object progress = $composer.i();
-                    if (taskChanged != 0 || progress == L.m_2.a.a()) {
-                        progress = (a_2) () -> taskProgress(task);
-                        $composer.D(progress);
+                    Object progress = $composer.rememberedValue();
+                    if (taskChanged != 0 || progress == Composer.Companion.getEmpty()) {
+                        progress = (Function0) () -> taskProgress(task);
+                        $composer.updateRememberedValue(progress);
                     }
-                    i0_2.a((a_2) progress, progressModifier, 0L, barHeight, 0L, 0, 0.0F, $composer, 3072, 116);
-                    $composer.C();
+                    ComposeCalls.CircularProgressIndicator((Function0) progress, progressModifier, barHeight, $composer, 384);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.R(-562525792);
-                    float barHeight = S0.h_2.s(2);
-                    i0_2.b(boxScope.a(modifierCompanion, alignment.e()), 0L, barHeight, 0L, 0, $composer, 384, 26);
-                    $composer.C();
+                    $composer.startReplaceGroup(-562525792);
+                    float barHeight = 2;
+                    ComposeCalls.CircularProgressIndicator(boxScope.align(modifierCompanion, alignment.getCenter()), barHeight, $composer, 48);
+                    $composer.endReplaceGroup();
                 }
             } else {
-                $composer.R(-571424900);
+                $composer.startReplaceGroup(-571424900);
             }
-            $composer.C();
-            $composer.N();
-            Y.m_2 textModifier = rowScope.a(rowScope.b(q_2.b(modifierCompanion, S0.h_2.s(padding), S0.h_2.s(0)), alignment.i()), 1.0F, true);
-            M0_2.b(task.getName(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 2, 0, null, theme.c($composer, themeDefault).j(),
-                    $composer, 0, 3456, 53244);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            Modifier textModifier = rowScope.weight(rowScope.align(ComposeCalls.offset(modifierCompanion, padding, 0), alignment.getCenterVertically()), 1.0F, true);
+            ComposeCalls.Text(task.getName(), textModifier, null, 2, theme.getTypography($composer, themeDefault).getLabelLarge(),
+                    $composer, 3072);
             // Unfinished tasks get the action button. Finished ones get a fixed-size spacer in its
             // place instead.
             if (!task.isFinished()) {
-                $composer.R(1447136814);
-                Y.m_2 buttonModifier = rowScope.b(modifierCompanion, alignment.i());
+                $composer.startReplaceGroup(1447136814);
+                Modifier buttonModifier = rowScope.align(modifierCompanion, alignment.getCenterVertically());
                 boolean taskChanged = taskDirty == 32;
-                boolean buttonChanged = $composer.p(stateModel) | taskChanged;
-                Object onTap = $composer.i();
-                if (buttonChanged || onTap == L.m_2.a.a()) {
-                    onTap = (a_2) () -> onTaskTap(task, stateModel);
-                    $composer.D(onTap);
+                boolean buttonChanged = $composer.changed(stateModel) | taskChanged;
+                Object onTap = $composer.rememberedValue();
+                if (buttonChanged || onTap == Composer.Companion.getEmpty()) {
+                    onTap = (Function0) () -> onTaskTap(task, stateModel);
+                    $composer.updateRememberedValue(onTap);
                 }
-                O_2.a((a_2) onTap, buttonModifier, false, null, null,
-                        g_2.d(559000984, true,
-                        (P2.p_2) (arg0, arg1) -> TaskIcon(task, (L.m_2) arg0, (Integer) arg1), $composer, 54), $composer,
+                IconButtonKt.IconButton((Function0) onTap, buttonModifier, false, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(559000984, true,
+                        (Function2) (arg0, arg1) -> TaskIcon(task, (Composer) arg0, (Integer) arg1), $composer, 54), $composer,
                         196608, 28);
-                $composer.C();
+                $composer.endReplaceGroup();
             } else {
-                $composer.R(1448456453);
-                u.S_2.a(I.Q_2.b(modifierCompanion), $composer, 6);
-                $composer.C();
+                $composer.startReplaceGroup(1448456453);
+                SpacerKt.Spacer(InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifierCompanion), $composer, 6);
+                $composer.endReplaceGroup();
             }
-            $composer.N();
-            $composer.N();
-            if (L.w_2.L()) {
-                L.w_2.T();
+            $composer.endNode();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
             onIgnoreTask1 = onIgnoreTask;
         }
 
         // Registers a restart lambda that carries the resolved callbacks, so a recomposition
         // restarted here keeps the no-op defaults.
-        A1_2 scope = $composer.T();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            l_2 onIgnoreText2 = onIgnoreText1;
-            l_2 onIgnoreTask2 = onIgnoreTask1;
-            scope.a((arg0, arg1) -> TaskItemWrapper(stateModel, task, onIgnoreText2, onIgnoreTask2, changed, defaults, (L.m_2) arg0, (Integer) arg1));
+            Function1 onIgnoreText2 = onIgnoreText1;
+            Function1 onIgnoreTask2 = onIgnoreTask1;
+            scope.updateScope((arg0, arg1) -> TaskItemWrapper(stateModel, task, onIgnoreText2, onIgnoreTask2, changed, defaults, (Composer) arg0, (Integer) arg1));
         }
     }
 
-    private static final B_2 ignoreText(String it) {
-        p_2.f(it, "it");
-        return B_2.a;
+    private static final Unit ignoreText(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final B_2 ignoreTask(ChipTask it) {
-        p_2.f(it, "it");
-        return B_2.a;
+    private static final Unit ignoreTask(ChipTask it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
      * Directories, identified by the mime type string compared here, hand the task to the second
      * argument. Anything else goes to stateModel.open with the fourth argument.
      */
-    private static final B_2 openTask(ChipTask task, l_2 onIgnoreText, DismissState stateModel, l_2 onIgnoreTask) {
-        if (p_2.b(task.getMimeType(), "vnd.android.document/directory")) {
-            onIgnoreText.m(task);
+    private static final Unit openTask(ChipTask task, Function1 onIgnoreText, StateModel stateModel, Function1 onIgnoreTask) {
+        if (Intrinsics.areEqual(task.getMimeType(), "vnd.android.document/directory")) {
+            onIgnoreText.invoke(task);
         } else {
             stateModel.open(task, onIgnoreTask);
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final float taskProgress(ChipTask task) {
@@ -455,13 +473,13 @@ public abstract class TasksViewKt {
      * Action button handler. A running task opens its directory. A finished one opens a file only
      * when a local path resolves for it.
      */
-    private static final B_2 onTaskTap(ChipTask task, DismissState stateModel) {
+    private static final Unit onTaskTap(ChipTask task, StateModel stateModel) {
         if (task.isRunning()) {
             stateModel.openDirectory(task);
         } else {
             String path;
             // only tasks with a "pns" address are resolved
-            if (p_2.b(d2.e_2.j.a(task.getUri()).g(), "pns")) {
+            if (Intrinsics.areEqual(Uri.parse(task.getUri()).getScheme(), "pns")) {
                 path = AppBootstrap.getInstance().resolveLocalPath(task.getId());
             } else {
                 path = null;
@@ -473,182 +491,182 @@ public abstract class TasksViewKt {
             }
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Button icon. One icon is used while the task is running and another once it has stopped.
      */
-    private static final B_2 TaskIcon(ChipTask task, L.m_2 $composer, int $changed) {
+    private static final Unit TaskIcon(ChipTask task, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
 
-        if ($composer.h(shouldRun, $changed & 1)) {
-            if (L.w_2.L()) {
-                L.w_2.U(559000984, $changed, -1,
+        if ($composer.shouldExecute(shouldRun, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(559000984, $changed, -1,
                         "example.app.ui.TaskItem.<anonymous>.<anonymous>.<anonymous> (TasksView.kt:274)");
             }
 
-            I.P_2.b(task.isRunning() ? F.g_2.a(D.a_2.a.a()) : i_2.a(D.a_2.c_2.a), C0.f_2.a(17039375, $composer, 6), null, 0L, $composer, 0, 12);
+            ComposeCalls.Icon(task.isRunning() ? FolderOpenKt.getFolderOpen(Icons.INSTANCE.getDefault()) : OpenInNewKt.getOpenInNew(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(17039375, $composer, 6), $composer, 0);
 
-            if (L.w_2.L()) {
-                L.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final B_2 TaskItemWrapper(DismissState stateModel, ChipTask task, l_2 onIgnoreText, l_2 onIgnoreTask, int changed, int defaults, L.m_2 composer, int unused) {
-        TaskItem(stateModel, task, onIgnoreText, onIgnoreTask, composer, f1_2.a(changed | 1), defaults);
-        return B_2.a;
+    private static final Unit TaskItemWrapper(StateModel stateModel, ChipTask task, Function1 onIgnoreText, Function1 onIgnoreTask, int changed, int defaults, Composer composer, int unused) {
+        TaskItem(stateModel, task, onIgnoreText, onIgnoreTask, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Screen entry point. Bit 2 of defaults means onIgnoreTitle was not given, and it is then
      * replaced by a remembered no-op.
      */
-    public static final void TasksView(DismissState stateModel, l_2 onIgnoreTitle, L.m_2 composer, int changed, int defaults) {
+    public static final void TasksView(StateModel stateModel, Function1 onIgnoreTitle, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(stateModel, "stateModel");
-        L.m_2 $composer = composer.A(-2029169617);
+        Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+        Composer $composer = composer.startRestartGroup(-2029169617);
         if ((changed & 6) == 0) {
-            dirty = ($composer.p(stateModel) ? 4 : 2) | changed;
+            dirty = ($composer.changed(stateModel) ? 4 : 2) | changed;
         }
 
         int defaultTitle = defaults & 2;
-        l_2 onIgnoreTitle1;
+        Function1 onIgnoreTitle1;
         if (defaultTitle != 0) {
             dirty |= 0x30;
             onIgnoreTitle1 = onIgnoreTitle;
         } else if ((changed & 0x30) == 0) {
             onIgnoreTitle1 = onIgnoreTitle;
-            dirty |= $composer.p(onIgnoreTitle) ? 32 : 16;
+            dirty |= $composer.changed(onIgnoreTitle) ? 32 : 16;
         } else {
             onIgnoreTitle1 = onIgnoreTitle;
         }
 
-        if ($composer.h((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultTitle != 0) {
-                Object remembered = $composer.i();
-                if (remembered == L.m_2.a.a()) {
-                    remembered = (l_2) arg -> ignoreTitle((String) arg);
-                    $composer.D(remembered);
+                Object remembered = $composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function1) arg -> ignoreTitle((String) arg);
+                    $composer.updateRememberedValue(remembered);
                 }
 
-                onIgnoreTitle1 = (l_2) remembered;
+                onIgnoreTitle1 = (Function1) remembered;
             }
 
-            if (L.w_2.L()) {
-                L.w_2.U(-2029169617, dirty, -1, "example.app.ui.TasksView (TasksView.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2029169617, dirty, -1, "example.app.ui.TasksView (TasksView.kt:62)");
             }
 
             // The current filter value is remembered per composition and starts at 0. It is later
             // overwritten with a task id when a task is opened.
-            Object rememberedState = $composer.i();
-            L.m_2.a_2 empty = L.m_2.a;
-            if (rememberedState == empty.a()) {
-                rememberedState = L1_2.a(0L);
-                $composer.D(rememberedState);
+            Object rememberedState = $composer.rememberedValue();
+            Composer.Companion empty = Composer.Companion;
+            if (rememberedState == empty.getEmpty()) {
+                rememberedState = SnapshotLongStateKt.mutableLongStateOf(0L);
+                $composer.updateRememberedValue(rememberedState);
             }
 
-            A0_2 lastTimestamp = (A0_2) rememberedState;
+            MutableLongState lastTimestamp = (MutableLongState) rememberedState;
             // Re-queried on every recomposition with the current filter value. Until the query
             // emits, the collected state holds the given initial value.
-            g2_2 tasks = T1.a(stateModel.tasksSince(readTimestampState(lastTimestamp)), B2.t_2.m(), null, $composer, 48, 2);
+            State tasks = SnapshotStateKt.collectAsState(stateModel.tasksSince(readTimestampState(lastTimestamp)), CollectionsKt.emptyList(), null, $composer, 48, 2);
             // Back stack of earlier filter values. TimestampRecorder pushes onto it and
             // removeLastTimestamp pops from it.
-            Object rememberedList = $composer.i();
-            if (rememberedList == empty.a()) {
-                rememberedList = T1.e();
-                $composer.D(rememberedList);
+            Object rememberedList = $composer.rememberedValue();
+            if (rememberedList == empty.getEmpty()) {
+                rememberedList = SnapshotStateKt.mutableStateListOf();
+                $composer.updateRememberedValue(rememberedList);
             }
 
-            V.B_2 timestamps = (V.B_2) rememberedList;
-            P2.p_2 topBar = TasksViewComposables.INSTANCE.getTopBarLambda();
-            T.b_2 actions = g_2.d(-1095441738, true,
-                    (P2.p_2) (arg0, arg1) -> TasksActions(timestamps, stateModel, lastTimestamp, (L.m_2) arg0, (Integer) arg1), $composer, 54);
-            l_2 onTitle = onIgnoreTitle1;
-            q0_2.a(null, topBar, null, null, actions, 0, 0L, 0L, null,
-                    g_2.d(-934307458, true,
-                    (P2.q_2) (arg0, arg1, arg2) -> TaskList(tasks, stateModel, onTitle, 0.5F, timestamps, lastTimestamp, (G_2) arg0,
-                    (L.m_2) arg1, (Integer) arg2), $composer, 54), $composer, 805330992, 493);
-            if (L.w_2.L()) {
-                L.w_2.T();
+            SnapshotStateList timestamps = (SnapshotStateList) rememberedList;
+            Function2 topBar = TasksViewComposables.INSTANCE.getTasksTitleLambda();
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1095441738, true,
+                    (Function2) (arg0, arg1) -> TasksActions(timestamps, stateModel, lastTimestamp, (Composer) arg0, (Integer) arg1), $composer, 54);
+            Function1 onTitle = onIgnoreTitle1;
+            ComposeCalls.Scaffold(topBar, (Function2) actions,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-934307458, true,
+                    (Function3) (arg0, arg1, arg2) -> TaskList(tasks, stateModel, onTitle, 0.5F, timestamps, lastTimestamp, (PaddingValues) arg0,
+                    (Composer) arg1, (Integer) arg2), $composer, 54), $composer, 438);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
 
-        A1_2 scope = $composer.T();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            l_2 onTitle = onIgnoreTitle1;
-            scope.a((arg0, arg1) -> TasksViewWrapper(stateModel, onTitle, changed, defaults, (L.m_2) arg0, (Integer) arg1));
+            Function1 onTitle = onIgnoreTitle1;
+            scope.updateScope((arg0, arg1) -> TasksViewWrapper(stateModel, onTitle, changed, defaults, (Composer) arg0, (Integer) arg1));
         }
     }
 
-    private static final B_2 ignoreTitle(String it) {
-        p_2.f(it, "it");
-        return B_2.a;
+    private static final Unit ignoreTitle(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
      * Top bar action. It shows a back button while the stack holds entries, and a reset button
      * otherwise.
      */
-    private static final B_2 TasksActions(V.B_2 timestamps, DismissState stateModel, A0_2 lastTimestamp, L.m_2 $composer, int $changed) {
-        if ($composer.h(($changed & 3) != 2, $changed & 1)) {
-            if (L.w_2.L()) {
-                L.w_2.U(-1095441738, $changed, -1, "example.app.ui.TasksView.<anonymous> (TasksView.kt:70)");
+    private static final Unit TasksActions(SnapshotStateList timestamps, StateModel stateModel, MutableLongState lastTimestamp, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1095441738, $changed, -1, "example.app.ui.TasksView.<anonymous> (TasksView.kt:70)");
             }
 
             if (!timestamps.isEmpty()) {
-                $composer.R(-1143247343);
-                S_2 theme = S_2.a;
-                int themeDefault = S_2.b;
-                long containerColor = theme.a($composer, themeDefault).C();
-                long contentColor = theme.a($composer, themeDefault).r();
-                Y.m_2 modifier = t_2.n(Y.m_2.a_5, S0.h_2.s(8));
+                $composer.startReplaceGroup(-1143247343);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeDefault = MaterialTheme.$stable;
+                long containerColor = ComposeCalls.secondaryColor(theme.getColorScheme($composer, themeDefault));
+                long contentColor = ComposeCalls.onSecondaryColor(theme.getColorScheme($composer, themeDefault));
+                Modifier modifier = ComposeCalls.padding(Modifier.Companion, 8);
                 // Remembered with no keys. This holds because timestamps and lastTimestamp are
                 // both remembered in TasksView, so the first instance stays current.
-                Object onBack = $composer.i();
-                if (onBack == L.m_2.a.a()) {
-                    onBack = (a_2) () -> removeLastTimestamp(timestamps, lastTimestamp);
-                    $composer.D(onBack);
+                Object onBack = $composer.rememberedValue();
+                if (onBack == Composer.Companion.getEmpty()) {
+                    onBack = (Function0) () -> removeLastTimestamp(timestamps, lastTimestamp);
+                    $composer.updateRememberedValue(onBack);
                 }
 
-                L_2.a((a_2) onBack, modifier, null, containerColor, contentColor, null, null,
-                        TasksViewComposables.INSTANCE.getEmptyIconLambda(), $composer, 12582966, 100);
-                $composer.C();
+                ComposeCalls.FloatingActionButton((Function0) onBack, modifier, containerColor, contentColor,
+                        TasksViewComposables.INSTANCE.getEmptyIconLambda(), $composer, 24630);
+                $composer.endReplaceGroup();
             } else {
-                $composer.R(-1142642378);
-                S_2 theme = S_2.a;
-                int themeDefault = S_2.b;
-                long containerColor = theme.a($composer, themeDefault).C();
-                long contentColor = theme.a($composer, themeDefault).r();
-                Y.m_2 modifier = t_2.n(Y.m_2.a_5, S0.h_2.s(8));
-                boolean stateChanged = $composer.p(stateModel);
+                $composer.startReplaceGroup(-1142642378);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeDefault = MaterialTheme.$stable;
+                long containerColor = ComposeCalls.secondaryColor(theme.getColorScheme($composer, themeDefault));
+                long contentColor = ComposeCalls.onSecondaryColor(theme.getColorScheme($composer, themeDefault));
+                Modifier modifier = ComposeCalls.padding(Modifier.Companion, 8);
+                boolean stateChanged = $composer.changed(stateModel);
                 // Rebuilt when stateModel changes, so reset always clears the current model.
-                Object onReset = $composer.i();
-                if (stateChanged || onReset == L.m_2.a.a()) {
-                    onReset = (a_2) () -> resetTasks(stateModel);
-                    $composer.D(onReset);
+                Object onReset = $composer.rememberedValue();
+                if (stateChanged || onReset == Composer.Companion.getEmpty()) {
+                    onReset = (Function0) () -> resetTasks(stateModel);
+                    $composer.updateRememberedValue(onReset);
                 }
 
-                L_2.a((a_2) onReset, modifier, null, containerColor, contentColor, null, null,
-                        TasksViewComposables.INSTANCE.getTaskIconLambda(), $composer, 12582960, 100);
-                $composer.C();
+                ComposeCalls.FloatingActionButton((Function0) onReset, modifier, containerColor, contentColor,
+                        TasksViewComposables.INSTANCE.getTaskIconLambda(), $composer, 24624);
+                $composer.endReplaceGroup();
             }
 
-            if (L.w_2.L()) {
-                L.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

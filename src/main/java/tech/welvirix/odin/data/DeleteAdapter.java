@@ -2,30 +2,30 @@ package tech.welvirix.odin.data;
 
 import model.FileInfo;
 
-import J1.d_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import Q2.p_2;
+import androidx.sqlite.SQLiteStatement;
 
-import z1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteAdapter extends g_2 {
+public final class DeleteAdapter extends EntityDeleteOrUpdateAdapter<FileInfo> {
     DeleteAdapter() {
     }
 
     @Override
-    public void a(d_2 statement, Object entity) {
+    public void bind(SQLiteStatement statement, FileInfo entity) {
         bindEntity(statement, (FileInfo) entity);
     }
 
     @Override
-    protected String b() {
+    protected String createQuery() {
         // Rows match on idx alone; other FileInfo fields are ignored.
         return "DELETE FROM `FileInfo` WHERE `idx` = ?";
     }
 
-    protected void bindEntity(d_2 statement, FileInfo entity) {
-        p_2.f(statement, "statement");
-        p_2.f(entity, "entity");
-        statement.i(1, entity.getIdx());
+    protected void bindEntity(SQLiteStatement statement, FileInfo entity) {
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        statement.bindLong(1, entity.getIdx());
     }
 }

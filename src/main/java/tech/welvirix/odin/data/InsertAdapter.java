@@ -2,42 +2,42 @@ package tech.welvirix.odin.data;
 
 import model.FileInfo;
 
-import J1.d_2;
+import androidx.room.EntityInsertAdapter;
 
-import Q2.p_2;
+import androidx.sqlite.SQLiteStatement;
 
-import z1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InsertAdapter extends i_2 {
+public final class InsertAdapter extends EntityInsertAdapter<FileInfo> {
     InsertAdapter() {
     }
 
     @Override
-    public void a(d_2 statement, Object entity) {
+    public void bind(SQLiteStatement statement, FileInfo entity) {
         bindEntity(statement, (FileInfo) entity);
     }
 
     @Override
-    protected String b() {
+    protected String createQuery() {
         // nullif turns a bound idx of 0 into NULL; any other idx is written as given, and OR
         // REPLACE overwrites a conflicting row.
         return "INSERT OR REPLACE INTO `FileInfo` (`idx`,`name`,`mimeType`,`cid`,`work`,`size`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
-    protected void bindEntity(d_2 statement, FileInfo entity) {
-        p_2.f(statement, "statement");
-        p_2.f(entity, "entity");
-        // Positions 1 to 6 must follow the column list in b().
-        statement.i(1, entity.getIdx());
-        statement.i0(2, entity.getName());
-        statement.i0(3, entity.getMimeType());
-        statement.i(4, entity.getCid());
+    protected void bindEntity(SQLiteStatement statement, FileInfo entity) {
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        // Positions 1 to 6 must follow the column list in createQuery().
+        statement.bindLong(1, entity.getIdx());
+        statement.bindText(2, entity.getName());
+        statement.bindText(3, entity.getMimeType());
+        statement.bindLong(4, entity.getCid());
         String work = entity.getWork();
         if (work == null) {
-            statement.d(5);
+            statement.bindNull(5);
         } else {
-            statement.i0(5, work);
+            statement.bindText(5, work);
         }
-        statement.i(6, entity.getSize());
+        statement.bindLong(6, entity.getSize());
     }
 }

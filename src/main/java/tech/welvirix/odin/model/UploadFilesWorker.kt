@@ -17,7 +17,7 @@ import app.core.AppBootstrap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import stream.asSource
+import kotlinx.io.asSource
 
 import java.io.BufferedReader
 import java.io.File

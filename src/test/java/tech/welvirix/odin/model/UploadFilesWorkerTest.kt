@@ -1,0 +1,48 @@
+package tech.welvirix.odin.model
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import app.TestFilesProvider
+import app.core.AppBootstrap
+import app.storedRows
+import kotlinx.coroutines.runBlocking
+import model.FileInfo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The worker's naming rule: each file is stored under a name not yet taken. */
+@RunWith(RobolectricTestRunner::class)
+class UploadFilesWorkerTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bootstrap = AppBootstrap(context)
+
+    /** Imports one file named name into a store that already has taken; gives the stored name. */
+    private fun import(name: String, vararg taken: String): String = runBlocking {
+        taken.forEach { bootstrap.dao.insert(FileInfo(0, it, "text/plain", 0, null, 0)) }
+        val list = File(context.cacheDir, "list.txt").apply { writeText("${TestFilesProvider.serve(name, byteArrayOf(1))}\n") }
+        val worker = TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        storedRows().first().name
+    }
+
+    @Test
+    fun takenNamesGetTheNextFreeNumber() {
+        assertEquals("report (2).pdf", import("report.pdf", "report.pdf", "report (1).pdf"))
+    }
+
+    @Test
+    fun aNameWithoutExtensionGetsItsNumberAtTheEnd() {
+        assertEquals("notes (1)", import("notes", "notes"))
+    }
+
+    @Test
+    fun aNameEndingInANumberKeepsIt() {
+        assertEquals("a (1) (2).txt", import("a (1).txt", "a (1).txt"))
+    }
+}
