@@ -252,10 +252,7 @@ fun MainScreen(stateModel: StateModel) {
             onDismissRequest = { sheetOpen = false },
             sheetState = sheetState
         ) {
-            Text(
-                text = stringResource(R.string.about),
-                modifier = Modifier.padding(16.dp)
-            )
+            ModalSheetContent.draw()
         }
     }
 
