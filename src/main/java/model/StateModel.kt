@@ -65,7 +65,7 @@ class StateModel(private val bootstrap: AppBootstrap) {
     fun clear() = bootstrap.tasks.update { list -> list.filter { it.isRunning } }
 
     fun open(task: ChipTask, onMessage: (String) -> Unit) {
-        if (!view(File(bootstrap.getSession(), task.id.toString()), task.mimeType)) {
+        if (!view(bootstrap.storedFile(task.id), task.mimeType)) {
             onMessage(context.getString(R.string.no_app))
         }
     }

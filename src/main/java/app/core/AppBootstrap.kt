@@ -46,6 +46,9 @@ class AppBootstrap(context: Context) {
     /** The folder that holds the stored content, one file a row, named by its idx. */
     fun getSession(): File = File(context.filesDir, "store").apply { mkdirs() }
 
+    /** Where the content of row idx is stored. */
+    fun storedFile(idx: Long) = File(getSession(), idx.toString())
+
     fun importFileList(path: String) = UploadFilesWorker.enqueue(context, path)
 
     /** The names already taken in the store. */
@@ -62,7 +65,7 @@ class AppBootstrap(context: Context) {
         try {
             val crc = CRC32()
             var copied = 0L
-            File(getSession(), idx.toString()).outputStream().use { out ->
+            storedFile(idx).outputStream().use { out ->
                 val buffer = Buffer()
                 while (source.readAtMostTo(buffer, 8192) != -1L) {
                     coroutineContext.ensureActive()
@@ -96,7 +99,7 @@ class AppBootstrap(context: Context) {
     /** Removes a row and its stored content. */
     suspend fun delete(fileInfo: FileInfo) {
         dao.delete(fileInfo)
-        File(getSession(), fileInfo.idx.toString()).delete()
+        storedFile(fileInfo.idx).delete()
     }
 
     /** Drops what the app keeps of a task: an unfinished import's leftover row and bytes. */
@@ -104,13 +107,13 @@ class AppBootstrap(context: Context) {
         if (!task.isFinished) {
             scope.launch {
                 dao.deleteByIdx(task.id)
-                File(getSession(), task.id.toString()).delete()
+                storedFile(task.id).delete()
             }
         }
     }
 
     /** The path of the content stored under id, or null when there is none. */
-    fun resolveLocalPath(id: Long): String? = File(getSession(), id.toString()).takeIf { it.exists() }?.path
+    fun resolveLocalPath(id: Long): String? = storedFile(id).takeIf { it.exists() }?.path
 
     /** This device's network addresses. */
     fun getLocalAddresses(): List<String> =
