@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
@@ -43,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import tech.welvirix.odin.model.UploadFilesWorker
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /** The app's jobs, run as a user runs them: through MainActivity and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,11 @@ class MainScreenTest {
     private val untitled = context.getString(android.R.string.untitled)
 
     @Before
-    fun setUp() = initWorkManager()
+    fun setUp() {
+        initWorkManager()
+        // FileProvider keeps each authority's roots for the whole process, but every test has its own files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     @After
     fun tearDown() = scenario.close()
@@ -215,12 +221,14 @@ class MainScreenTest {
     /** The task row (in the tasks sheet, the last root) that shows name. */
     private fun taskRow(name: String) = compose.onAllNodesWithText(name).let { it[it.fetchSemanticsNodes().size - 1] }
 
+    private fun iconButtons() = compose.onAllNodes(
+        hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+            SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf(untitled))
+    )
+
     /** The sheet's button (the lowest icon-only one): back while a directory is open, reset at the top level. */
     private fun tasksButton(): SemanticsNodeInteraction {
-        val nodes = compose.onAllNodes(
-            hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-                SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf(untitled))
-        )
+        val nodes = iconButtons()
         return nodes[nodes.fetchSemanticsNodes().indices.maxBy { nodes.fetchSemanticsNodes()[it].boundsInRoot.bottom }]
     }
 
@@ -239,7 +247,7 @@ class MainScreenTest {
         val intent = shadowOf(activity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("text/plain", intent.type)
-        assertEquals("content://app.files/store/${row.idx}", intent.dataString)
+        assertEquals("content://app.files/files/store/${row.idx}", intent.dataString)
         taskRow("f.txt").performTouchInput { swipeLeft() }
         compose.waitUntil(5_000) { AppBootstrap.getInstance().tasks.value.isEmpty() }
         assertEquals(listOf(row), storedRows())
@@ -259,6 +267,22 @@ class MainScreenTest {
         tasksButton().performClick()
         compose.onNodeWithText("folder").assertExists()
         compose.onNodeWithText("inner.txt").assertDoesNotExist()
+    }
+
+    @Test
+    fun actionButtonOfARunningTaskViewsTheStoreFolder() {
+        start()
+        publish(ChipTask(1, "running.txt", "text/plain", "pns://1", 0, 0.5f, true, false))
+        openTasks()
+        // The row's action button: the icon-only button level with the task's name.
+        val rowCenter = taskRow("running.txt").fetchSemanticsNode().boundsInRoot.center.y
+        val buttons = iconButtons()
+        val bounds = buttons.fetchSemanticsNodes().map { it.boundsInRoot }
+        buttons[bounds.indices.minBy { abs(bounds[it].center.y - rowCenter) }].performClick()
+        val intent = shadowOf(activity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("vnd.android.document/directory", intent.type)
+        assertEquals("content://app.files/files/store", intent.dataString)
     }
 
     @Test
