@@ -170,9 +170,9 @@ class MainScreenTest {
         compose.waitForIdle()
         assertEquals(2, storedRows().size)
         compose.onNodeWithText("d.txt").performTouchInput { swipeLeft() }
-        waitForRows { rows -> rows.map { it.name } == listOf("c.txt") }
+        // The row goes first, then its content: wait for both.
+        waitForRows { rows -> rows.map { it.name } == listOf("c.txt") && !File(session, d.idx.toString()).exists() }
         assertTrue(File(session, c.idx.toString()).exists())
-        assertTrue(!File(session, d.idx.toString()).exists())
     }
 
     @Test
@@ -189,8 +189,7 @@ class MainScreenTest {
         menu.performClick()
         compose.onNodeWithText(context.getString(R.string.options)).performClick()
         compose.onNodeWithText(context.getString(android.R.string.ok)).performClick()
-        waitForRows { it.isEmpty() }
-        assertEquals(0, AppBootstrap.getInstance().getSession().listFiles()!!.size)
+        waitForRows { it.isEmpty() && AppBootstrap.getInstance().getSession().listFiles()!!.isEmpty() }
     }
 
     @Test
