@@ -9,14 +9,14 @@ fun log(message: String) = println(message)
 fun printError(t: Throwable) = t.printStackTrace()
 
 suspend fun connect(addr: InetSocketAddress, timeout: Int): SocketClient? {
-    // timeout is in seconds: 5 becomes 5000 ms, which is also the socket read timeout.
+    // timeout is in seconds: 5 becomes 5000 ms, the connect and the socket read timeout.
     val timeoutMillis = timeout * 1000
     return withTimeoutOrNull(timeoutMillis.toLong()) {
         var socket: Socket? = null
         try {
             socket = Socket()
             socket.setSoTimeout(timeoutMillis)
-            socket.connect(addr)
+            socket.connect(addr, timeoutMillis)
             SocketClient(socket)
         } catch (t: Throwable) {
             // On failure the partly opened socket is closed and null is returned.

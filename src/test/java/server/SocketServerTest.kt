@@ -144,8 +144,20 @@ class SocketServerTest {
     }
 
     @Test
-    fun connectGivesNullWhenNothingListens() {
+    fun connectGivesNullWhenNothingListensOrAnswersInTime() {
         val port = ServerSocket(0, 50, loopback).use { it.localPort }
         assertNull(runBlocking { connect(InetSocketAddress(loopback, port), 1) })
+
+        // A listener that accepts nothing: once its queue is full, further requests go unanswered.
+        ServerSocket(0, 1, loopback).use { busy ->
+            val address = InetSocketAddress(loopback, busy.localPort)
+            try {
+                repeat(50) { Socket().also { clients.add(it) }.connect(address, 200) }
+            } catch (e: SocketTimeoutException) {
+            }
+            val start = System.currentTimeMillis()
+            assertNull(runBlocking { connect(address, 1) })
+            assertTrue(System.currentTimeMillis() - start < 5000)
+        }
     }
 }

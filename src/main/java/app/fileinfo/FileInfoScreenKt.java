@@ -442,15 +442,14 @@ public abstract class FileInfoScreenKt {
 
     private static final String formatFileSize(FileInfo fileInfo) {
         long fSize = fileInfo.getSize();
-        // Sizes use decimal units, and long division truncates before the cast. So 999 gives "999
-        // B", 1500 gives "1.0 KB", and 2999999 gives "2.0 MB". Negative sizes fall into the byte
-        // branch.
+        // Sizes use decimal units. So 999 gives "999 B", 1500 gives "1.5 KB", and 2500000 gives
+        // "2.5 MB". Negative sizes fall into the byte branch.
         if (fSize < 1000) {
             return fSize + " B";
         }
         if (fSize < 1000000) {
-            return ((double) (fSize / 1000)) + " KB";
+            return (fSize / 1000.0) + " KB";
         }
-        return ((double) (fSize / 1000000)) + " MB";
+        return (fSize / 1000000.0) + " MB";
     }
 }

@@ -97,6 +97,7 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
                 // Starts from the pending names. Each chosen name is appended, so later URIs in
                 // this batch do not reuse it.
                 val files = AppBootstrap.getInstance().fetchPending().toMutableList()
+                var error: Throwable? = null
                 locations.forEach { encoded ->
 
                     val uri = encoded.toUri()
@@ -115,17 +116,19 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
                         files.add(finalName)
                     } catch (e: Throwable) {
                         files.add(finalName)
-                        return@withContext
+                        error = error ?: e
                     }
                 }
+                error?.let { throw it }
             }
 
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            // Failing to read the list or to query a URI fails the whole work request.
+            // Failing to read the list or to query a URI fails the whole work request; a URI that
+            // fails to import fails it once the others are done.
             return Result.failure()
         } finally {
-            file.deleteOnExit() // cleanup file
+            file.delete() // cleanup file
         }
         return Result.success()
     }

@@ -14,9 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 
-/** The worker's naming rule: each file is stored under a name not yet taken. */
+/** The worker's naming rule (each file is stored under a name not yet taken) and its failures. */
 @RunWith(RobolectricTestRunner::class)
 class UploadFilesWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -44,5 +47,19 @@ class UploadFilesWorkerTest {
     @Test
     fun aNameEndingInANumberKeepsIt() {
         assertEquals("a (1) (2).txt", import("a (1).txt", "a (1).txt"))
+    }
+
+    @Test
+    fun aFileThatCannotBeReadFailsTheWorkButNotTheFilesAfterIt() {
+        val unreadable = TestFilesProvider.serve("a.txt", byteArrayOf(1))
+        shadowOf(context.contentResolver).registerInputStream(unreadable, object : InputStream() {
+            override fun read(): Int = throw IOException("revoked")
+        })
+        val readable = TestFilesProvider.serve("b.txt", byteArrayOf(2))
+        val list = File(context.cacheDir, "list.txt").apply { writeText("$unreadable\n$readable\n") }
+        val worker = TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker.doWork() })
+        val stored = storedRows().single { it.name == "b.txt" }
+        assertEquals(listOf<Byte>(2), bootstrap.storedFile(stored.idx).readBytes().toList())
     }
 }
