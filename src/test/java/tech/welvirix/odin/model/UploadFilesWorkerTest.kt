@@ -1,6 +1,7 @@
 package tech.welvirix.odin.model
 
 import android.content.Context
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -25,13 +26,17 @@ class UploadFilesWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bootstrap = AppBootstrap(context)
 
+    /** Runs the worker on a list of these URIs, one per line; gives its result. */
+    private fun runWorker(vararg uris: Uri): ListenableWorker.Result = runBlocking {
+        val list = File(context.cacheDir, "list.txt").apply { writeText(uris.joinToString("") { "$it\n" }) }
+        TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build().doWork()
+    }
+
     /** Imports one file named name into a store that already has taken; gives the stored name. */
-    private fun import(name: String, vararg taken: String): String = runBlocking {
-        taken.forEach { bootstrap.dao.insert(FileInfo(0, it, "text/plain", 0, null, 0)) }
-        val list = File(context.cacheDir, "list.txt").apply { writeText("${TestFilesProvider.serve(name, byteArrayOf(1))}\n") }
-        val worker = TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
-        storedRows().first().name
+    private fun import(name: String, vararg taken: String): String {
+        runBlocking { taken.forEach { bootstrap.dao.insert(FileInfo(0, it, "text/plain", 0, null, 0)) } }
+        assertEquals(ListenableWorker.Result.success(), runWorker(TestFilesProvider.serve(name, byteArrayOf(1))))
+        return storedRows().first().name
     }
 
     @Test
@@ -56,9 +61,7 @@ class UploadFilesWorkerTest {
             override fun read(): Int = throw IOException("revoked")
         })
         val readable = TestFilesProvider.serve("b.txt", byteArrayOf(2))
-        val list = File(context.cacheDir, "list.txt").apply { writeText("$unreadable\n$readable\n") }
-        val worker = TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
-        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker.doWork() })
+        assertEquals(ListenableWorker.Result.failure(), runWorker(unreadable, readable))
         val stored = storedRows().single { it.name == "b.txt" }
         assertEquals(listOf<Byte>(2), bootstrap.storedFile(stored.idx).readBytes().toList())
     }
