@@ -65,7 +65,7 @@ public final class FileInfoComposables {
 			}
 
 			// Only the icon and its description are given; modifier and tint keep their defaults.
-			ComposeCalls.Icon(CancelKt.getCancel(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(17039360, $composer, 6), $composer,
+			ComposeCalls.Icon(CancelKt.getCancel(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 6), $composer,
 					0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -130,7 +130,7 @@ public final class FileInfoComposables {
 			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
 			// Only the tint keeps its default, because position 2 carries a modifier here. The
 			// other icon calls give just the icon and its description.
-			ComposeCalls.Icon(icon, StringResources_androidKt.stringResource(17039375, $composer, 6), InteractiveComponentSizeKt.minimumInteractiveComponentSize(companion),
+			ComposeCalls.Icon(icon, StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6), InteractiveComponentSizeKt.minimumInteractiveComponentSize(companion),
 					$composer, 384);
 			// Paired with startReusableNode() above, so the icon must be emitted before this call.
 			$composer.endNode();

@@ -319,7 +319,7 @@ public abstract class FileInfoScreenKt {
             }
             ComposeCalls.set(bVarK3, modifierMaterialize3, companion3.getSetModifier());
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
-            ComposeCalls.Icon(MimeIcons.iconFor(fileInfo.getMimeType()), StringResources_androidKt.stringResource(17039375, bVarStartRestartGroup, 6), ComposeCalls.size(companion4, 24), ComposeCalls.secondaryColor(materialTheme.getColorScheme(bVarStartRestartGroup, i)), bVarStartRestartGroup, 384);
+            ComposeCalls.Icon(MimeIcons.iconFor(fileInfo.getMimeType()), StringResources_androidKt.stringResource(android.R.string.untitled, bVarStartRestartGroup, 6), ComposeCalls.size(companion4, 24), ComposeCalls.secondaryColor(materialTheme.getColorScheme(bVarStartRestartGroup, i)), bVarStartRestartGroup, 384);
             // A pending work id shows a progress indicator over the icon
             if (strF != null) {
                 // Each branch starts a group with its own key, and the else branch opens an empty

@@ -154,9 +154,9 @@ public final class MainViewComposables {
 						"tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$703839564.<anonymous> (MainView.kt:155)");
 			}
 
-			// The numeric id passes flag 6 to stringResource, while the core.Strings ids in this
+			// The framework id passes flag 6 to stringResource, while the core.Strings ids in this
 			// class pass 0.
-			ComposeCalls.Icon(MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(17039375, $composer, 6),
+			ComposeCalls.Icon(MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -263,7 +263,7 @@ public final class MainViewComposables {
 						"tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$-649966293.<anonymous> (MainView.kt:195)");
 			}
 
-			ComposeCalls.Icon(PainterResources_androidKt.painterResource(Drawables.badgeIcon, $composer, 0), StringResources_androidKt.stringResource(17039375, $composer, 6),
+			ComposeCalls.Icon(PainterResources_androidKt.painterResource(Drawables.badgeIcon, $composer, 0), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

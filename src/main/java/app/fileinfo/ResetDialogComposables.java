@@ -42,8 +42,8 @@ public final class ResetDialogComposables {
 						"tech.welvirix.odin.ui.ComposableSingletons$ResetDialogKt.lambda$1205543689.<anonymous> (ResetDialog.kt:67)");
 			}
 
-			// Only the label text is given. The numeric id passes flag 6 to stringResource, not 0.
-			ComposeCalls.Text(StringResources_androidKt.stringResource(17039370, $composer, 6),
+			// Only the label text is given. The framework id passes flag 6 to stringResource, not 0.
+			ComposeCalls.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -64,7 +64,7 @@ public final class ResetDialogComposables {
 			}
 
 			// Same as the dismiss label: only the text is given.
-			ComposeCalls.Text(StringResources_androidKt.stringResource(17039360, $composer, 6),
+			ComposeCalls.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

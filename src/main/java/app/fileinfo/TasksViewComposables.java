@@ -110,7 +110,7 @@ public final class TasksViewComposables {
 						"tech.welvirix.odin.ui.ComposableSingletons$TasksViewKt.lambda$1433470940.<anonymous> (TasksView.kt:92)");
 			}
 
-			ComposeCalls.Icon(PainterResources_androidKt.painterResource(Drawables.taskIcon, $composer, 0), StringResources_androidKt.stringResource(17039375, $composer, 6),
+			ComposeCalls.Icon(PainterResources_androidKt.painterResource(Drawables.taskIcon, $composer, 0), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -171,7 +171,7 @@ public final class TasksViewComposables {
 			// leave modifier and tint at their defaults pass only the first two.
 			ComposeCalls.Icon(
 					icon,
-					StringResources_androidKt.stringResource(17039360, $composer, 6),
+					StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 6),
 					ComposeCalls.padding(companion, 8),
 					ComposeCalls.onErrorColor(MaterialTheme
 							.INSTANCE
@@ -199,7 +199,7 @@ public final class TasksViewComposables {
 			}
 
 			// modifier and tint are left at their defaults.
-			ComposeCalls.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.INSTANCE.getDefault()), StringResources_androidKt.stringResource(17039375, $composer, 6),
+			ComposeCalls.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.INSTANCE.getDefault()), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

@@ -364,7 +364,7 @@ public abstract class TasksViewKt {
             }
             ComposeCalls.set(box, boxModifier, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            ComposeCalls.Icon(MimeIcons.iconFor(task.getMimeType()), StringResources_androidKt.stringResource(17039375, $composer, 6), ComposeCalls.size(modifierCompanion, 24),
+            ComposeCalls.Icon(MimeIcons.iconFor(task.getMimeType()), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6), ComposeCalls.size(modifierCompanion, 24),
                     ComposeCalls.secondaryColor(theme.getColorScheme($composer, themeDefault)), $composer, 384);
             // The progress overlay exists only while the task is running. Each branch opens its
             // own group, so switching state does not disturb the slots of its siblings.
@@ -506,7 +506,7 @@ public abstract class TasksViewKt {
                         "example.app.ui.TaskItem.<anonymous>.<anonymous>.<anonymous> (TasksView.kt:274)");
             }
 
-            ComposeCalls.Icon(task.isRunning() ? FolderOpenKt.getFolderOpen(Icons.INSTANCE.getDefault()) : OpenInNewKt.getOpenInNew(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(17039375, $composer, 6), $composer, 0);
+            ComposeCalls.Icon(task.isRunning() ? FolderOpenKt.getFolderOpen(Icons.INSTANCE.getDefault()) : OpenInNewKt.getOpenInNew(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6), $composer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
