@@ -44,13 +44,13 @@ public final class FileInfoComposables {
 	 */
 	private static Function3 swipeDismissLambda =
 			ComposableLambdaKt.composableLambdaInstance(-1389936237, false,
-					(Function3) (given0, given1, given2) -> drawSwipeDismissContent((RowScope) given0,
-							(Composer) given1,
-							(Integer) given2));
+					(Function3) (scope, composer, changed) -> drawSwipeDismissContent((RowScope) scope,
+							(Composer) composer,
+							(Integer) changed));
 
 	private static Function2 iconLambda =
 			ComposableLambdaKt.composableLambdaInstance(782074912, false,
-					(Function2) (given0, given1) -> drawInfoIcon((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawInfoIcon((Composer) composer, (Integer) changed));
 
 
 	private static Unit drawInfoIcon(Composer $composer, int $changed) {
@@ -114,18 +114,17 @@ public final class FileInfoComposables {
 				$composer.useNode();
 			}
 
-			Composer updater = $composer;
-			ComposeCalls.set(updater, measurePolicy, node.getSetMeasurePolicy());
-			ComposeCalls.set(updater, localMap, node.getSetResolvedCompositionLocals());
+			ComposeCalls.set($composer, measurePolicy, node.getSetMeasurePolicy());
+			ComposeCalls.set($composer, localMap, node.getSetResolvedCompositionLocals());
 			Function2 setHash = node.getSetCompositeKeyHash();
-			// The hash is written only when updater.getInserting() is true or Intrinsics.areEqual
+			// The hash is written only when $composer.getInserting() is true or Intrinsics.areEqual
 			// returns false. A pass with the same hash skips both calls.
-			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-				updater.updateRememberedValue(compositeKeyHash);
-				updater.apply(compositeKeyHash, setHash);
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+				$composer.updateRememberedValue(compositeKeyHash);
+				$composer.apply(compositeKeyHash, setHash);
 			}
 
-			ComposeCalls.set(updater, materialized, node.getSetModifier());
+			ComposeCalls.set($composer, materialized, node.getSetModifier());
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
 			// Only the tint keeps its default, because position 2 carries a modifier here. The

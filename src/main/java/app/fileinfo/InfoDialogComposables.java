@@ -21,7 +21,7 @@ public final class InfoDialogComposables {
 	 */
 	private static Function2 contentLambda =
 			ComposableLambdaKt.composableLambdaInstance(1611369392, false,
-					(Function2) (given0, given1) -> drawDialogContent((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawDialogContent((Composer) composer, (Integer) changed));
 
 	private static Unit drawDialogContent(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

@@ -31,24 +31,24 @@ public final class MainViewComposables {
 
 	private static Function2 titleLambda =
 			ComposableLambdaKt.composableLambdaInstance(1826225338, false,
-					(Function2) (given0, given1) -> drawTitle((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawTitle((Composer) composer, (Integer) changed));
 
-	private static Function2 firstIconLambda =
+	private static Function2 infoIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(-170824965, false,
-					(Function2) (given0, given1) -> drawFirstIcon((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawInfoIcon((Composer) composer, (Integer) changed));
 
-	private static Function2 secondIconLambda =
+	private static Function2 menuIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(703839564, false,
-					(Function2) (given0, given1) -> drawSecondIcon((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawMenuIcon((Composer) composer, (Integer) changed));
 
 
-	private static Function2 secondLabelLambda =
+	private static Function2 sourceCodeLabelLambda =
 			ComposableLambdaKt.composableLambdaInstance(-1670960828, false,
-					(Function2) (given0, given1) -> drawSecondLabel((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawSourceCodeLabel((Composer) composer, (Integer) changed));
 
-	private static Function2 thirdLabelLambda =
+	private static Function2 optionsLabelLambda =
 			ComposableLambdaKt.composableLambdaInstance(-1883149011, false,
-					(Function2) (given0, given1) -> drawThirdLabel((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawOptionsLabel((Composer) composer, (Integer) changed));
 
 
 	/**
@@ -57,26 +57,26 @@ public final class MainViewComposables {
 	 */
 	private static Function3 badgeIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(-649966293, false,
-					(Function3) (given0, given1, given2) -> drawBadgeIcon((BoxScope) given0,
-							(Composer) given1,
-							(Integer) given2));
+					(Function3) (scope, composer, changed) -> drawBadgeIcon((BoxScope) scope,
+							(Composer) composer,
+							(Integer) changed));
 
 
 	private static Function3 badgedBoxLambda =
 			ComposableLambdaKt.composableLambdaInstance(1674884500, false,
-					(Function3) (given0, given1, given2) -> drawBadgedBox((BoxScope) given0,
-							(Composer) given1,
-							(Integer) given2));
+					(Function3) (scope, composer, changed) -> drawBadgedBox((BoxScope) scope,
+							(Composer) composer,
+							(Integer) changed));
 
 	private static Function2 badgeLabelLambda =
 			ComposableLambdaKt.composableLambdaInstance(-1893991411, false,
-					(Function2) (given0, given1) -> drawBadgeLabel((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawBadgeLabel((Composer) composer, (Integer) changed));
 
 	private static Function3 modalSheetLambda =
 			ComposableLambdaKt.composableLambdaInstance(-992749271, false,
-					(Function3) (given0, given1, given2) -> drawModalSheet((ColumnScope) given0,
-							(Composer) given1,
-							(Integer) given2));
+					(Function3) (scope, composer, changed) -> drawModalSheet((ColumnScope) scope,
+							(Composer) composer,
+							(Integer) changed));
 
 	private static Unit drawModalSheet(ColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
 		Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
@@ -145,7 +145,7 @@ public final class MainViewComposables {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit drawSecondIcon(Composer $composer, int $changed) {
+	private static Unit drawMenuIcon(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -166,7 +166,7 @@ public final class MainViewComposables {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit drawSecondLabel(Composer $composer, int $changed) {
+	private static Unit drawSourceCodeLabel(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -176,7 +176,7 @@ public final class MainViewComposables {
 			}
 
 			// As for the title, only the text is given.
-			ComposeCalls.Text(StringResources_androidKt.stringResource(core.Strings.secondLabel, $composer, 0),
+			ComposeCalls.Text(StringResources_androidKt.stringResource(core.Strings.sourceCodeLabel, $composer, 0),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -187,7 +187,7 @@ public final class MainViewComposables {
 	}
 
 
-	private static Unit drawFirstIcon(Composer $composer, int $changed) {
+	private static Unit drawInfoIcon(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -196,7 +196,7 @@ public final class MainViewComposables {
 						"tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$-170824965.<anonymous> (MainView.kt:145)");
 			}
 
-			ComposeCalls.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(core.Strings.firstIconDescription, $composer, 0),
+			ComposeCalls.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(core.Strings.infoIconDescription, $composer, 0),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -206,12 +206,12 @@ public final class MainViewComposables {
 		return Unit.INSTANCE;
 	}
 
-	public final Function2 getSecondLabelLambda() {
-		return secondLabelLambda;
+	public final Function2 getSourceCodeLabelLambda() {
+		return sourceCodeLabelLambda;
 	}
 
 
-	private static Unit drawThirdLabel(Composer $composer, int $changed) {
+	private static Unit drawOptionsLabel(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -221,7 +221,7 @@ public final class MainViewComposables {
 			}
 
 			// Again only the text is given; all other parameters keep their defaults.
-			ComposeCalls.Text(StringResources_androidKt.stringResource(core.Strings.thirdLabel, $composer, 0),
+			ComposeCalls.Text(StringResources_androidKt.stringResource(core.Strings.optionsLabel, $composer, 0),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -273,12 +273,12 @@ public final class MainViewComposables {
 		return Unit.INSTANCE;
 	}
 
-	public final Function2 getFirstIconLambda() {
-		return firstIconLambda;
+	public final Function2 getInfoIconLambda() {
+		return infoIconLambda;
 	}
 
-	public final Function2 getThirdLabelLambda() {
-		return thirdLabelLambda;
+	public final Function2 getOptionsLabelLambda() {
+		return optionsLabelLambda;
 	}
 
 	public final Function2 getBadgeLabelLambda() {
@@ -301,7 +301,7 @@ public final class MainViewComposables {
 		return titleLambda;
 	}
 
-	public final Function2 getSecondIconLambda() {
-		return secondIconLambda;
+	public final Function2 getMenuIconLambda() {
+		return menuIconLambda;
 	}
 }

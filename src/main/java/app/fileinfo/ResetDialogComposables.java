@@ -20,14 +20,14 @@ public final class ResetDialogComposables {
 	public final static ResetDialogComposables INSTANCE = new ResetDialogComposables();
 
 	private static Function3 confirmButtonLambda = ComposableLambdaKt.composableLambdaInstance(1205630546, false,
-			(Function3) (given0, given1, given2) -> drawConfirmButton((RowScope) given0,
-					(Composer) given1,
-					(Integer) given2));
+			(Function3) (scope, composer, changed) -> drawConfirmButton((RowScope) scope,
+					(Composer) composer,
+					(Integer) changed));
 
 	private static Function3 dismissButtonLambda = ComposableLambdaKt.composableLambdaInstance(1205543689, false,
-			(Function3) (given0, given1, given2) -> drawDismissButton((RowScope) given0,
-					(Composer) given1,
-					(Integer) given2));
+			(Function3) (scope, composer, changed) -> drawDismissButton((RowScope) scope,
+					(Composer) composer,
+					(Integer) changed));
 
 	private static Unit drawDismissButton(RowScope $this$Button, Composer $composer, int $changed) {
 

@@ -51,22 +51,22 @@ public final class TasksViewComposables {
 
 	private static Function2 tasksTitleLambda =
 			ComposableLambdaKt.composableLambdaInstance(1172447731, false,
-					(Function2) (given0, given1) -> drawTasksTitle((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawTasksTitle((Composer) composer, (Integer) changed));
 
 	private static Function2 emptyIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(-90675309, false,
-					(Function2) (given0, given1) -> drawEmptyIcon((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawEmptyIcon((Composer) composer, (Integer) changed));
 
 	private static Function2 taskIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(1433470940, false,
-					(Function2) (given0, given1) -> drawTaskIcon((Composer) given0, (Integer) given1));
+					(Function2) (composer, changed) -> drawTaskIcon((Composer) composer, (Integer) changed));
 
 
 	private static Function3 swipeItemLambda =
 			ComposableLambdaKt.composableLambdaInstance(-1057585548, false,
-					(Function3) (given0, given1, given2) -> drawSwipeItem((RowScope) given0,
-							(Composer) given1,
-							(Integer) given2));
+					(Function3) (scope, composer, changed) -> drawSwipeItem((RowScope) scope,
+							(Composer) composer,
+							(Integer) changed));
 
 	private static Unit drawTasksTitle(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -153,18 +153,17 @@ public final class TasksViewComposables {
 				$composer.useNode();
 			}
 
-			Composer updater = $composer;
-			ComposeCalls.set(updater, measurePolicy, node.getSetMeasurePolicy());
-			ComposeCalls.set(updater, localMap, node.getSetResolvedCompositionLocals());
+			ComposeCalls.set($composer, measurePolicy, node.getSetMeasurePolicy());
+			ComposeCalls.set($composer, localMap, node.getSetResolvedCompositionLocals());
 			Function2 setHash = node.getSetCompositeKeyHash();
-			// Both writes happen only when updater.getInserting() is true or Intrinsics.areEqual returns false. The same
+			// Both writes happen only when $composer.getInserting() is true or Intrinsics.areEqual returns false. The same
 			// hash on a later pass skips them.
-			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-				updater.updateRememberedValue(compositeKeyHash);
-				updater.apply(compositeKeyHash, setHash);
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+				$composer.updateRememberedValue(compositeKeyHash);
+				$composer.apply(compositeKeyHash, setHash);
 			}
 
-			ComposeCalls.set(updater, materialized, node.getSetModifier());
+			ComposeCalls.set($composer, materialized, node.getSetModifier());
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
 			// All four leading arguments are given, including modifier and color. The icons that
