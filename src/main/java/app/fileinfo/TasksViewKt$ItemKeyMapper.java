@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class TasksViewKt$ItemKeyMapper implements Function1 {
     final Function1 $keyOf;
-    final List task;
+    final List tasks;
 
-    public TasksViewKt$ItemKeyMapper(Function1 keyOf, List $this$buildTaskItems) {
+    public TasksViewKt$ItemKeyMapper(Function1 keyOf, List tasks) {
         this.$keyOf = keyOf;
-        this.task = $this$buildTaskItems;
+        this.tasks = tasks;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class TasksViewKt$ItemKeyMapper implements Function1 {
      * construction.
      */
     public final Object keyAt(int i) {
-        return $keyOf.invoke(task.get(i));
+        return $keyOf.invoke(tasks.get(i));
     }
 
     @Override

@@ -6,18 +6,18 @@ import java.util.List;
 
 public final class TasksViewKt$ItemTypeMapper implements Function1 {
     final Function1 $typeOf;
-    final List task;
+    final List tasks;
 
-    public TasksViewKt$ItemTypeMapper(Function1 $typeOf, List $this$buildTaskItems) {
-        this.$typeOf = $typeOf;
-        this.task = $this$buildTaskItems;
+    public TasksViewKt$ItemTypeMapper(Function1 typeOf, List tasks) {
+        this.$typeOf = typeOf;
+        this.tasks = tasks;
     }
 
     /**
      * Maps a list index to the content type, which is null for every task here.
      */
     public final Object typeAt(int i) {
-        return $typeOf.invoke(task.get(i));
+        return $typeOf.invoke(tasks.get(i));
     }
 
     @Override

@@ -21,14 +21,14 @@ import androidx.compose.foundation.layout.RowScope;
 final class TasksViewKt$TaskItemSwipeContent implements Function3 {
     final StateModel $state;
     final ChipTask $task;
-    final Function1 $onTitle;
+    final Function1 $onMessage;
     final SnapshotStateList $timestamps;
     final MutableLongState $lastTimestamp;
 
-    TasksViewKt$TaskItemSwipeContent(StateModel state, ChipTask task, Function1 onTitle, SnapshotStateList timestamps, MutableLongState lastTimestamp) {
+    TasksViewKt$TaskItemSwipeContent(StateModel state, ChipTask task, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp) {
         this.$state = state;
         this.$task = task;
-        this.$onTitle = onTitle;
+        this.$onMessage = onMessage;
         this.$timestamps = timestamps;
         this.$lastTimestamp = lastTimestamp;
     }
@@ -46,24 +46,18 @@ final class TasksViewKt$TaskItemSwipeContent implements Function3 {
                 ComposerKt.traceEventStart(1522962703, $changed, -1, "example.app.ui.TasksView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TasksView.kt:158)");
             }
 
-            StateModel state = $state;
-            ChipTask task = $task;
-            Function1 onTitle = $onTitle;
             // The recorder is remembered and replaced whenever the task changes, so it never
             // pushes the id of a task from an earlier composition.
-            boolean taskChanged = $composer.changedInstance(task);
-            SnapshotStateList timestamps = $timestamps;
-            ChipTask openedTask = $task;
-            MutableLongState lastTimestamp = $lastTimestamp;
+            boolean taskChanged = $composer.changedInstance($task);
             Object recorder = $composer.rememberedValue();
             if (taskChanged || recorder == Composer.Companion.getEmpty()) {
-                recorder = new TasksViewKt$TaskItemSwipeContent$TimestampRecorder(timestamps, openedTask, lastTimestamp);
+                recorder = new TasksViewKt$TaskItemSwipeContent$TimestampRecorder($timestamps, $task, $lastTimestamp);
                 $composer.updateRememberedValue(recorder);
             }
 
             // With changed and defaults both 0, every parameter is compared and both callbacks are
             // taken as given.
-            TasksViewKt.TaskItem(state, task, onTitle, (Function1) recorder, $composer, 0, 0);
+            TasksViewKt.TaskItem($state, $task, $onMessage, (Function1) recorder, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

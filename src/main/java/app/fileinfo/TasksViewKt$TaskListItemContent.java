@@ -32,19 +32,19 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Content of one lazy list item: a swipe-to-dismiss box around TaskItem.
  */
 public final class TasksViewKt$TaskListItemContent implements Function4 {
-    final List $this_LazyColumn;
+    final List $tasks;
     final float $fraction;
     final StateModel $state;
-    final Function1 $onTitle;
+    final Function1 $onMessage;
     final SnapshotStateList $timestamps;
     final MutableLongState $lastTimestamp;
 
-    public TasksViewKt$TaskListItemContent(List tasks, float fraction, StateModel state, Function1 onTitle, SnapshotStateList timestamps,
+    public TasksViewKt$TaskListItemContent(List tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps,
                               MutableLongState lastTimestamp) {
-        this.$this_LazyColumn = tasks;
+        this.$tasks = tasks;
         this.$fraction = fraction;
         this.$state = state;
-        this.$onTitle = onTitle;
+        this.$onMessage = onMessage;
         this.$timestamps = timestamps;
         this.$lastTimestamp = lastTimestamp;
     }
@@ -71,7 +71,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
             }
 
             // Reads from the list captured when the items were built, not from the live state.
-            ChipTask task = (ChipTask) $this_LazyColumn.get(i);
+            ChipTask task = (ChipTask) $tasks.get(i);
             $composer.startReplaceGroup(417962836);
             // the listener reads the swipe state through the holder once it is created
             Ref.ObjectRef holder = new Ref.ObjectRef();
@@ -92,7 +92,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
             // dismissed.
             boolean enabled = !task.isRunning();
             SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, TasksViewComposables.INSTANCE.getSwipeItemLambda(), modifier, false, enabled, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent($state, task, $onTitle, $timestamps, $lastTimestamp), $composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent($state, task, $onMessage, $timestamps, $lastTimestamp), $composer, 54),
                     $composer, 0x180c30 | SwipeToDismissBoxState.$stable, 32);
             $composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

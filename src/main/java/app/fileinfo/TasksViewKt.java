@@ -65,7 +65,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -104,7 +103,7 @@ public abstract class TasksViewKt {
      * Scaffold body. It pads the list by the scaffold insets and builds the list items with a
      * swipe threshold fraction that TasksView passes as 0.5.
      */
-    private static final Unit TaskList(State tasks, StateModel state, Function1 onTitle, float fraction, SnapshotStateList timestamps, MutableLongState lastTimestamp, PaddingValues paddingValues, Composer $composer, int $changed) {
+    private static final Unit TaskList(State tasks, StateModel state, Function1 onMessage, float fraction, SnapshotStateList timestamps, MutableLongState lastTimestamp, PaddingValues paddingValues, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         if (($changed & 6) == 0) {
             $changed |= $composer.changedInstance(paddingValues) ? 4 : 2;
@@ -114,13 +113,13 @@ public abstract class TasksViewKt {
                 ComposerKt.traceEventStart(-934307458, $changed, -1, "example.app.ui.TasksView.<anonymous> (TasksView.kt:111)");
             }
             Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
-            // The item builder is rebuilt only when tasks, state or onTitle change. fraction,
+            // The item builder is rebuilt only when tasks, state or onMessage change. fraction,
             // timestamps and lastTimestamp are not keys, so a lambda cached earlier keeps the
             // first values it captured.
-            boolean changed = $composer.changedInstance(tasks) | $composer.changed(state) | $composer.changedInstance(onTitle);
+            boolean changed = $composer.changedInstance(tasks) | $composer.changed(state) | $composer.changedInstance(onMessage);
             Object content = $composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                Function1 buildItems = arg -> buildTaskItems(tasks, fraction, state, onTitle, timestamps, lastTimestamp, (LazyListScope) arg);
+                Function1 buildItems = arg -> buildTaskItems(tasks, fraction, state, onMessage, timestamps, lastTimestamp, (LazyListScope) arg);
                 $composer.updateRememberedValue(buildItems);
                 content = buildItems;
             }
@@ -138,7 +137,7 @@ public abstract class TasksViewKt {
      * Reads the task list once per build. Every item uses the task id as its key and null as its
      * content type.
      */
-    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onTitle, SnapshotStateList timestamps, MutableLongState lastTimestamp, LazyListScope LazyColumn) {
+    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp, LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List<ChipTask> taskList = currentTasks(tasks);
         Function1 keyOf = arg -> taskKey((ChipTask) arg);
@@ -146,7 +145,7 @@ public abstract class TasksViewKt {
         // The key, type and content mappers all index into the same taskList snapshot, so an index
         // below taskList.size() stays valid for all three.
         LazyColumn.items(taskList.size(), new TasksViewKt$ItemKeyMapper(keyOf, taskList), new TasksViewKt$ItemTypeMapper(nullType, taskList),
-                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onTitle, timestamps, lastTimestamp)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onMessage, timestamps, lastTimestamp)));
         return Unit.INSTANCE;
     }
 
@@ -163,8 +162,8 @@ public abstract class TasksViewKt {
      * Restart entry for TasksView. It re-enters with bit 0 of the changed flags set and the
      * original defaults mask.
      */
-    private static final Unit TasksViewWrapper(StateModel stateModel, Function1 onIgnoreTitle, int changed, int defaults, Composer composer, int unused) {
-        TasksView(stateModel, onIgnoreTitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final Unit TasksViewWrapper(StateModel stateModel, Function1 onMessage, int changed, int defaults, Composer composer, int unused) {
+        TasksView(stateModel, onMessage, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -199,7 +198,7 @@ public abstract class TasksViewKt {
      * action button while the task is unfinished. Defaults bits 4 and 8 replace the text and task
      * callbacks with remembered no-ops.
      */
-    public static final void TaskItem(StateModel stateModel, ChipTask task, Function1 onIgnoreText, Function1 onIgnoreTask, Composer composer, int changed, int defaults) {
+    public static final void TaskItem(StateModel stateModel, ChipTask task, Function1 onMessage, Function1 onOpenDirectory, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -210,47 +209,47 @@ public abstract class TasksViewKt {
         if ((changed & 0x30) == 0) {
             dirty |= $composer.changedInstance(task) ? 32 : 16;
         }
-        // Bit 4 of defaults means the caller left onIgnoreText unset. Its dirty slot is then
+        // Bit 4 of defaults means the caller left onMessage unset. Its dirty slot is then
         // marked 0x180, both bits, so it never counts as changed or unchanged.
-        int defaultText = defaults & 4;
-        Function1 onIgnoreText1;
-        if (defaultText != 0) {
+        int defaultMessage = defaults & 4;
+        Function1 onMessageOrDefault;
+        if (defaultMessage != 0) {
             dirty |= 0x180;
-            onIgnoreText1 = onIgnoreText;
+            onMessageOrDefault = onMessage;
         } else if ((changed & 0x180) == 0) {
-            onIgnoreText1 = onIgnoreText;
-            dirty |= $composer.changed(onIgnoreText) ? 256 : 128;
+            onMessageOrDefault = onMessage;
+            dirty |= $composer.changed(onMessage) ? 256 : 128;
         } else {
-            onIgnoreText1 = onIgnoreText;
+            onMessageOrDefault = onMessage;
         }
-        int defaultTask = defaults & 8;
-        if (defaultTask != 0) {
+        int defaultOpenDirectory = defaults & 8;
+        if (defaultOpenDirectory != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= $composer.changed(onIgnoreTask) ? 2048 : 1024;
+            dirty |= $composer.changed(onOpenDirectory) ? 2048 : 1024;
         }
-        Function1 onIgnoreTask1;
+        Function1 onOpenDirectoryOrDefault;
         // Each parameter owns a 3-bit slot: stateModel at 2/4, task at 16/32, text callback at
         // 128/256, task callback at 1024/2048. The mask 0x493 equals 0x492 (1170) only when every
         // slot holds the low "unchanged" value and bit 0 is clear.
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            if (defaultText != 0) {
+            if (defaultMessage != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) arg -> ignoreText((String) arg);
+                    remembered = (Function1) arg -> ignoreMessage((String) arg);
                     $composer.updateRememberedValue(remembered);
                 }
-                onIgnoreText1 = (Function1) remembered;
+                onMessageOrDefault = (Function1) remembered;
             }
-            if (defaultTask != 0) {
+            if (defaultOpenDirectory != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) arg -> ignoreTask((ChipTask) arg);
                     $composer.updateRememberedValue(remembered);
                 }
-                onIgnoreTask1 = (Function1) remembered;
+                onOpenDirectoryOrDefault = (Function1) remembered;
             } else {
-                onIgnoreTask1 = onIgnoreTask;
+                onOpenDirectoryOrDefault = onOpenDirectory;
             }
 
             if (ComposerKt.isTraceInProgress()) {
@@ -266,10 +265,10 @@ public abstract class TasksViewKt {
             boolean clickChanged = (dirty & 0x380) == 256 | (taskDirty == 32 | (dirty & 0x1c00) == 2048 | $composer.changed(stateModel));
             Object onClick = $composer.rememberedValue();
             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                Function1 onIgnoreTask2 = onIgnoreTask1;
-                Function1 onIgnoreText2 = onIgnoreText1;
+                Function1 finalOnOpenDirectory = onOpenDirectoryOrDefault;
+                Function1 finalOnMessage = onMessageOrDefault;
                 // openTask receives the task callback second and the text callback fourth.
-                onClick = (Function0) () -> openTask(task, onIgnoreTask2, stateModel, onIgnoreText2);
+                onClick = (Function0) () -> openTask(task, finalOnOpenDirectory, stateModel, finalOnMessage);
                 $composer.updateRememberedValue(onClick);
             }
             // The row's click handling is given task.isFinished() as its flag.
@@ -297,16 +296,14 @@ public abstract class TasksViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer column = $composer;
-            ComposeCalls.set(column, columnPolicy, node.getSetMeasurePolicy());
-            ComposeCalls.set(column, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeCalls.set($composer, columnPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set($composer, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnHashSetter = node.getSetCompositeKeyHash();
-            if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), columnHash)) {
-                column.updateRememberedValue(columnHash);
-                column.apply(columnHash, columnHashSetter);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
+                $composer.updateRememberedValue(columnHash);
+                $composer.apply(columnHash, columnHashSetter);
             }
-            ComposeCalls.set(column, columnModifier, node.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeCalls.set($composer, columnModifier, node.getSetModifier());
             float padding = 8;
 
             // row with icon, text and action
@@ -325,15 +322,14 @@ public abstract class TasksViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer row = $composer;
-            ComposeCalls.set(row, rowPolicy, node.getSetMeasurePolicy());
-            ComposeCalls.set(row, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeCalls.set($composer, rowPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set($composer, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
-            if (row.getInserting() || !Intrinsics.areEqual(row.rememberedValue(), rowHash)) {
-                row.updateRememberedValue(rowHash);
-                row.apply(rowHash, rowHashSetter);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
+                $composer.updateRememberedValue(rowHash);
+                $composer.apply(rowHash, rowHashSetter);
             }
-            ComposeCalls.set(row, rowModifier, node.getSetModifier());
+            ComposeCalls.set($composer, rowModifier, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Alignment center = alignment.getCenter();
 
@@ -354,15 +350,14 @@ public abstract class TasksViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer box = $composer;
-            ComposeCalls.set(box, boxPolicy, node.getSetMeasurePolicy());
-            ComposeCalls.set(box, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeCalls.set($composer, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set($composer, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxHashSetter = node.getSetCompositeKeyHash();
-            if (box.getInserting() || !Intrinsics.areEqual(box.rememberedValue(), boxHash)) {
-                box.updateRememberedValue(boxHash);
-                box.apply(boxHash, boxHashSetter);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
+                $composer.updateRememberedValue(boxHash);
+                $composer.apply(boxHash, boxHashSetter);
             }
-            ComposeCalls.set(box, boxModifier, node.getSetModifier());
+            ComposeCalls.set($composer, boxModifier, node.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             ComposeCalls.Icon(MimeIcons.iconFor(task.getMimeType()), StringResources_androidKt.stringResource(android.R.string.untitled, $composer, 6), ComposeCalls.size(modifierCompanion, 24),
                     ComposeCalls.secondaryColor(theme.getColorScheme($composer, themeDefault)), $composer, 384);
@@ -428,20 +423,20 @@ public abstract class TasksViewKt {
             }
         } else {
             $composer.skipToGroupEnd();
-            onIgnoreTask1 = onIgnoreTask;
+            onOpenDirectoryOrDefault = onOpenDirectory;
         }
 
         // Registers a restart lambda that carries the resolved callbacks, so a recomposition
         // restarted here keeps the no-op defaults.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            Function1 onIgnoreText2 = onIgnoreText1;
-            Function1 onIgnoreTask2 = onIgnoreTask1;
-            scope.updateScope((arg0, arg1) -> TaskItemWrapper(stateModel, task, onIgnoreText2, onIgnoreTask2, changed, defaults, (Composer) arg0, (Integer) arg1));
+            Function1 finalOnMessage = onMessageOrDefault;
+            Function1 finalOnOpenDirectory = onOpenDirectoryOrDefault;
+            scope.updateScope((arg0, arg1) -> TaskItemWrapper(stateModel, task, finalOnMessage, finalOnOpenDirectory, changed, defaults, (Composer) arg0, (Integer) arg1));
         }
     }
 
-    private static final Unit ignoreText(String it) {
+    private static final Unit ignoreMessage(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -455,11 +450,11 @@ public abstract class TasksViewKt {
      * Directories, identified by the mime type string compared here, hand the task to the second
      * argument. Anything else goes to stateModel.open with the fourth argument.
      */
-    private static final Unit openTask(ChipTask task, Function1 onIgnoreText, StateModel stateModel, Function1 onIgnoreTask) {
+    private static final Unit openTask(ChipTask task, Function1 onOpenDirectory, StateModel stateModel, Function1 onMessage) {
         if (Intrinsics.areEqual(task.getMimeType(), "vnd.android.document/directory")) {
-            onIgnoreText.invoke(task);
+            onOpenDirectory.invoke(task);
         } else {
-            stateModel.open(task, onIgnoreTask);
+            stateModel.open(task, onMessage);
         }
 
         return Unit.INSTANCE;
@@ -518,16 +513,16 @@ public abstract class TasksViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TaskItemWrapper(StateModel stateModel, ChipTask task, Function1 onIgnoreText, Function1 onIgnoreTask, int changed, int defaults, Composer composer, int unused) {
-        TaskItem(stateModel, task, onIgnoreText, onIgnoreTask, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final Unit TaskItemWrapper(StateModel stateModel, ChipTask task, Function1 onMessage, Function1 onOpenDirectory, int changed, int defaults, Composer composer, int unused) {
+        TaskItem(stateModel, task, onMessage, onOpenDirectory, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
-     * Screen entry point. Bit 2 of defaults means onIgnoreTitle was not given, and it is then
+     * Screen entry point. Bit 2 of defaults means onMessage was not given, and it is then
      * replaced by a remembered no-op.
      */
-    public static final void TasksView(StateModel stateModel, Function1 onIgnoreTitle, Composer composer, int changed, int defaults) {
+    public static final void TasksView(StateModel stateModel, Function1 onMessage, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(stateModel, "stateModel");
         Composer $composer = composer.startRestartGroup(-2029169617);
@@ -535,27 +530,27 @@ public abstract class TasksViewKt {
             dirty = ($composer.changed(stateModel) ? 4 : 2) | changed;
         }
 
-        int defaultTitle = defaults & 2;
-        Function1 onIgnoreTitle1;
-        if (defaultTitle != 0) {
+        int defaultMessage = defaults & 2;
+        Function1 onMessageOrDefault;
+        if (defaultMessage != 0) {
             dirty |= 0x30;
-            onIgnoreTitle1 = onIgnoreTitle;
+            onMessageOrDefault = onMessage;
         } else if ((changed & 0x30) == 0) {
-            onIgnoreTitle1 = onIgnoreTitle;
-            dirty |= $composer.changed(onIgnoreTitle) ? 32 : 16;
+            onMessageOrDefault = onMessage;
+            dirty |= $composer.changed(onMessage) ? 32 : 16;
         } else {
-            onIgnoreTitle1 = onIgnoreTitle;
+            onMessageOrDefault = onMessage;
         }
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (defaultTitle != 0) {
+            if (defaultMessage != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) arg -> ignoreTitle((String) arg);
+                    remembered = (Function1) arg -> ignoreMessage((String) arg);
                     $composer.updateRememberedValue(remembered);
                 }
 
-                onIgnoreTitle1 = (Function1) remembered;
+                onMessageOrDefault = (Function1) remembered;
             }
 
             if (ComposerKt.isTraceInProgress()) {
@@ -587,10 +582,10 @@ public abstract class TasksViewKt {
             Function2 topBar = TasksViewComposables.INSTANCE.getTasksTitleLambda();
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1095441738, true,
                     (Function2) (arg0, arg1) -> TasksActions(timestamps, stateModel, lastTimestamp, (Composer) arg0, (Integer) arg1), $composer, 54);
-            Function1 onTitle = onIgnoreTitle1;
+            Function1 finalOnMessage = onMessageOrDefault;
             ComposeCalls.Scaffold(topBar, (Function2) actions,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-934307458, true,
-                    (Function3) (arg0, arg1, arg2) -> TaskList(tasks, stateModel, onTitle, 0.5F, timestamps, lastTimestamp, (PaddingValues) arg0,
+                    (Function3) (arg0, arg1, arg2) -> TaskList(tasks, stateModel, finalOnMessage, 0.5F, timestamps, lastTimestamp, (PaddingValues) arg0,
                     (Composer) arg1, (Integer) arg2), $composer, 54), $composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -601,14 +596,9 @@ public abstract class TasksViewKt {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            Function1 onTitle = onIgnoreTitle1;
-            scope.updateScope((arg0, arg1) -> TasksViewWrapper(stateModel, onTitle, changed, defaults, (Composer) arg0, (Integer) arg1));
+            Function1 finalOnMessage = onMessageOrDefault;
+            scope.updateScope((arg0, arg1) -> TasksViewWrapper(stateModel, finalOnMessage, changed, defaults, (Composer) arg0, (Integer) arg1));
         }
-    }
-
-    private static final Unit ignoreTitle(String it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE;
     }
 
     /**
