@@ -48,14 +48,14 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         // Unlike the other writes, insert returns the block's own value, the long from
         // insertAdapter.
         return DBUtil.performSuspending(this.db, false, true, (connection) -> {
-            return (Long) insertBlock(this, entity, (SQLiteConnection) connection);
+            return insertBlock(this, entity, connection);
         }, continuation);
     }
 
     @Override
     public Object delete(FileInfo entity, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.db, false, true, (connection) -> {
-            return deleteBlock(this, entity, (SQLiteConnection) connection);
+            return deleteBlock(this, entity, connection);
         }, continuation);
         // The block's value is never returned: a result identical to COROUTINE_SUSPENDED is passed
         // through, anything else becomes Unit.INSTANCE. deleteByIdx, updateCid and deleteAll follow
@@ -66,7 +66,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
     @Override
     public Object deleteByIdx(long idx, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.db, false, true, (connection) -> {
-            return deleteByIdxBlock("DELETE FROM FileInfo WHERE idx = ?", idx, (SQLiteConnection) connection);
+            return deleteByIdxBlock("DELETE FROM FileInfo WHERE idx = ?", idx, connection);
         }, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
@@ -76,7 +76,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         Object result = DBUtil.performSuspending(this.db, false, true, (connection) -> {
             // Changing cid always clears work in the same statement, so a row never keeps work
             // from an earlier cid.
-            return updateCidBlock("UPDATE FileInfo SET cid =?, work = NULL WHERE idx = ?", cid, idx, (SQLiteConnection) connection);
+            return updateCidBlock("UPDATE FileInfo SET cid =?, work = NULL WHERE idx = ?", cid, idx, connection);
         }, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
@@ -86,27 +86,27 @@ public final class FileInfoDaoImpl implements FileInfoDao {
         // The table list must name every table the query reads, here only FileInfo. Rows come
         // highest idx first.
         return FlowUtil.createFlow(this.db, false, new String[]{"FileInfo"}, (connection) ->
-                queryAllBlock("SELECT * FROM FileInfo ORDER BY idx DESC", (SQLiteConnection) connection));
+                queryAllBlock("SELECT * FROM FileInfo ORDER BY idx DESC", connection));
     }
 
     @Override
     public Object getNames(Continuation continuation) {
         return DBUtil.performSuspending(this.db, true, false, (connection) -> {
-            return getNamesBlock("SELECT name FROM FileInfo", (SQLiteConnection) connection);
+            return getNamesBlock("SELECT name FROM FileInfo", connection);
         }, continuation);
     }
 
     @Override
     public Object deleteAll(Continuation continuation) {
         Object result = DBUtil.performSuspending(this.db, false, true, (connection) -> {
-            return deleteAllBlock("DELETE FROM FileInfo", (SQLiteConnection) connection);
+            return deleteAllBlock("DELETE FROM FileInfo", connection);
         }, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     private static final Unit deleteInTransaction(FileInfoDaoImpl dao, FileInfo entity, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        dao.deleteAdapter.handle((SQLiteConnection)connection, (FileInfo)entity);
+        dao.deleteAdapter.handle(connection, entity);
         return Unit.INSTANCE;
     }
 
@@ -161,7 +161,7 @@ public final class FileInfoDaoImpl implements FileInfoDao {
             while (stmt.step()) {
                 // Only work is checked for NULL; the other columns are read directly. Argument
                 // order is idx, name, mimeType, cid, work, size.
-                FileInfo fileInfo = new FileInfo(stmt.getLong(idxColumn), stmt.getText(nameColumn), stmt.getText(mimeTypeColumn), stmt.getLong(cidColumn), stmt.isNull(workColumn) ? (String) null : stmt.getText(workColumn), stmt.getLong(sizeColumn));
+                FileInfo fileInfo = new FileInfo(stmt.getLong(idxColumn), stmt.getText(nameColumn), stmt.getText(mimeTypeColumn), stmt.getLong(cidColumn), stmt.isNull(workColumn) ? null : stmt.getText(workColumn), stmt.getLong(sizeColumn));
                 list.add(fileInfo);
             }
 

@@ -14,7 +14,7 @@ public final class InsertAdapter extends EntityInsertAdapter<FileInfo> {
 
     @Override
     public void bind(SQLiteStatement statement, FileInfo entity) {
-        bindEntity(statement, (FileInfo) entity);
+        bindEntity(statement, entity);
     }
 
     @Override
