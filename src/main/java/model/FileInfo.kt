@@ -14,7 +14,7 @@ data class FileInfo(
     val work: String?,
     val size: Long
 ) {
-    /** The text of the info dialog; session is the folder that holds the stored content. */
-    fun getInfo(session: File): String =
-        "$name\n$mimeType\n$size B\ncid $cid\n${File(session, idx.toString()).path}"
+    /** The text of the info dialog; storeFolder is the folder that holds the stored content. */
+    fun getInfo(storeFolder: File): String =
+        "$name\n$mimeType\n$size B\ncid $cid\n${File(storeFolder, idx.toString()).path}"
 }

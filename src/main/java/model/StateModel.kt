@@ -52,7 +52,7 @@ class StateModel(private val bootstrap: AppBootstrap) {
     fun reset() {
         bootstrap.scope.launch {
             bootstrap.dao.deleteAll()
-            bootstrap.getSession().listFiles()?.forEach { it.delete() }
+            bootstrap.getStoreFolder().listFiles()?.forEach { it.delete() }
         }
     }
 
@@ -72,7 +72,7 @@ class StateModel(private val bootstrap: AppBootstrap) {
 
     /** Views the folder that holds the stored files. */
     fun openDirectory(task: ChipTask) {
-        view(bootstrap.getSession(), DocumentsContract.Document.MIME_TYPE_DIR)
+        view(bootstrap.getStoreFolder(), DocumentsContract.Document.MIME_TYPE_DIR)
     }
 
     fun openFile(task: ChipTask, path: String) {

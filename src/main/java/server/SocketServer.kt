@@ -21,7 +21,7 @@ class SocketServer(private val port: Int) {
      * ConcurrentModificationException.
      */
     private val connections: MutableSet<ServerConnection> = ConcurrentHashMap.newKeySet()
-    private val ioScope: SelectorManager = SelectorManager(Dispatchers.IO)
+    private val selectorManager: SelectorManager = SelectorManager(Dispatchers.IO)
     private val acceptScope = CoroutineScope(Dispatchers.IO)
 
     fun getPort() = port
@@ -61,7 +61,7 @@ class SocketServer(private val port: Int) {
         }
 
         try {
-            ioScope.close()
+            selectorManager.close()
         } catch (t: Throwable) {
         }
 
@@ -76,7 +76,7 @@ class SocketServer(private val port: Int) {
         bootstrap: AppBootstrap
     ) {
         // "::" binds on all interfaces
-        serverSocket = aSocket(ioScope)
+        serverSocket = aSocket(selectorManager)
             .tcp()
             .bind("::", bindPort)
 

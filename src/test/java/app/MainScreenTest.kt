@@ -126,8 +126,8 @@ class MainScreenTest {
         val rows = storedRows().sortedBy { it.idx }
         assertEquals(listOf("a.txt", "a (1).txt"), rows.map { it.name })
         assertEquals(listOf(5L, 10L), rows.map { it.size })
-        val session = AppBootstrap.getInstance().getSession()
-        assertArrayEquals("second one".toByteArray(), File(session, rows[1].idx.toString()).readBytes())
+        val store = AppBootstrap.getInstance().getStoreFolder()
+        assertArrayEquals("second one".toByteArray(), File(store, rows[1].idx.toString()).readBytes())
         compose.onNodeWithText("a (1).txt").assertExists()
         compose.onNodeWithText("10 B").assertExists()
         compose.onAllNodesWithText("2").assertCountEquals(2)
@@ -164,15 +164,15 @@ class MainScreenTest {
         start()
         pick("c.txt" to "sea".toByteArray(), "d.txt" to "dee".toByteArray())
         val (c, d) = storedRows().sortedBy { it.idx }
-        val session = AppBootstrap.getInstance().getSession()
+        val store = AppBootstrap.getInstance().getStoreFolder()
         // Released at half the row: it stays.
         compose.onNodeWithText("c.txt").performTouchInput { swipeLeft(right, centerX, 1000) }
         compose.waitForIdle()
         assertEquals(2, storedRows().size)
         compose.onNodeWithText("d.txt").performTouchInput { swipeLeft() }
         // The row goes first, then its content: wait for both.
-        waitForRows { rows -> rows.map { it.name } == listOf("c.txt") && !File(session, d.idx.toString()).exists() }
-        assertTrue(File(session, c.idx.toString()).exists())
+        waitForRows { rows -> rows.map { it.name } == listOf("c.txt") && !File(store, d.idx.toString()).exists() }
+        assertTrue(File(store, c.idx.toString()).exists())
     }
 
     @Test
@@ -189,7 +189,7 @@ class MainScreenTest {
         menu.performClick()
         compose.onNodeWithText(context.getString(R.string.options)).performClick()
         compose.onNodeWithText(context.getString(android.R.string.ok)).performClick()
-        waitForRows { it.isEmpty() && AppBootstrap.getInstance().getSession().listFiles()!!.isEmpty() }
+        waitForRows { it.isEmpty() && AppBootstrap.getInstance().getStoreFolder().listFiles()!!.isEmpty() }
     }
 
     @Test

@@ -44,15 +44,15 @@ class AppBootstrap(context: Context) {
     }
 
     /** The folder that holds the stored content, one file a row, named by its idx. */
-    fun getSession(): File = File(context.filesDir, "store").apply { mkdirs() }
+    fun getStoreFolder(): File = File(context.filesDir, "store").apply { mkdirs() }
 
     /** Where the content of row idx is stored. */
-    fun storedFile(idx: Long) = File(getSession(), idx.toString())
+    fun storedFile(idx: Long) = File(getStoreFolder(), idx.toString())
 
     fun importFileList(path: String) = UploadFilesWorker.enqueue(context, path)
 
     /** The names already taken in the store. */
-    suspend fun fetchPending(): List<String> = dao.getNames()
+    suspend fun fetchTakenNames(): List<String> = dao.getNames()
 
     /**
      * Stores the content of source as a new row named name: the row is inserted with work set,

@@ -383,7 +383,7 @@ public abstract class FileInfoScreenKt {
             if (isInfoVisible(infoVisible)) {
                 $composer.startReplaceGroup(1091368438);
                 // The info text is fetched again on every recomposition while the dialog is open.
-                String info = fileInfo.getInfo(AppBootstrap.getInstance().getSession());
+                String info = fileInfo.getInfo(AppBootstrap.getInstance().getStoreFolder());
                 Object onDismiss = $composer.rememberedValue();
                 if (onDismiss == empty.getEmpty()) {
                     onDismiss = (Function0<Unit>) () -> {

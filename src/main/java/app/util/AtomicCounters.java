@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 abstract class AtomicCounters {
 
-    public static int incrementInt(AtomicInteger $this$incrementAndGet) {
-        Intrinsics.checkNotNullParameter($this$incrementAndGet, "<this>");
-        return $this$incrementAndGet.addAndGet(1);
+    public static int incrementInt(AtomicInteger counter) {
+        Intrinsics.checkNotNullParameter(counter, "<this>");
+        return counter.addAndGet(1);
     }
 
-    public static long incrementLong(AtomicLong $this$incrementAndGet) {
-        Intrinsics.checkNotNullParameter($this$incrementAndGet, "<this>");
-        return $this$incrementAndGet.addAndGet(1L);
+    public static long incrementLong(AtomicLong counter) {
+        Intrinsics.checkNotNullParameter(counter, "<this>");
+        return counter.addAndGet(1L);
     }
 }

@@ -80,23 +80,22 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
 
 
     override suspend fun doWork(): Result {
-        val data = inputData
-        val name = checkNotNull(data.getString("file"))
-        val file = File(name)
+        val path = checkNotNull(inputData.getString("file"))
+        val file = File(path)
         val locations = mutableListOf<String>()
         try {
             withContext(Dispatchers.IO) {
                 val reader = BufferedReader(InputStreamReader(FileInputStream(file)))
-                reader.use { red ->
-                    while (red.ready()) {
-                        locations.add(red.readLine())
+                reader.use { input ->
+                    while (input.ready()) {
+                        locations.add(input.readLine())
                     }
                 }
 
 
-                // Starts from the pending names. Each chosen name is appended, so later URIs in
+                // Starts from the names already taken. Each chosen name is appended, so later URIs in
                 // this batch do not reuse it.
-                val files = AppBootstrap.getInstance().fetchPending().toMutableList()
+                val takenNames = AppBootstrap.getInstance().fetchTakenNames().toMutableList()
                 var error: Throwable? = null
                 locations.forEach { encoded ->
 
@@ -104,7 +103,7 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
                     val filename = queryDisplayName(applicationContext, uri)
                     val mimeType = resolveMimeType(applicationContext, uri)
                     val size = queryFileSize(applicationContext, uri)
-                    val finalName = findUniqueName(files, filename)
+                    val finalName = findUniqueName(takenNames, filename)
 
                     try {
                         val inputStream = applicationContext.contentResolver.openInputStream(uri)!!
@@ -113,9 +112,9 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
                                 AppBootstrap.getInstance()
                                     .downloadFile(source, id.toString(), finalName, mimeType, size)
                             }
-                        files.add(finalName)
+                        takenNames.add(finalName)
                     } catch (e: Throwable) {
-                        files.add(finalName)
+                        takenNames.add(finalName)
                         error = error ?: e
                     }
                 }
