@@ -53,7 +53,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
      * Bit 4/2 of dirty tracks the item scope and 32/16 the index. The item is skipped when both
      * report unchanged, which means (dirty & 0x93) == 0x92.
      */
-    public final void renderItem(LazyItemScope $this$items, int i, Composer $composer, int $changed) {
+    public final void renderItem(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 6) == 0) {
             dirty = $changed | ($composer.changedInstance($this$items) ? 4 : 2);
@@ -62,7 +62,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
         }
 
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.changed(i) ? 32 : 16;
+            dirty |= $composer.changed(index) ? 32 : 16;
         }
 
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -71,7 +71,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
             }
 
             // Reads from the list captured when the items were built, not from the live state.
-            ChipTask task = (ChipTask) $tasks.get(i);
+            ChipTask task = (ChipTask) $tasks.get(index);
             $composer.startReplaceGroup(417962836);
             // the listener reads the swipe state through the holder once it is created
             Ref.ObjectRef holder = new Ref.ObjectRef();

@@ -137,14 +137,14 @@ public abstract class TasksViewKt {
      * Reads the task list once per build. Every item uses the task id as its key and null as its
      * content type.
      */
-    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp, LazyListScope LazyColumn) {
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp, LazyListScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         List<ChipTask> taskList = currentTasks(tasks);
         Function1 keyOf = arg -> taskKey((ChipTask) arg);
         TasksViewKt$NullContentType nullType = TasksViewKt$NullContentType.INSTANCE;
         // The key, type and content mappers all index into the same taskList snapshot, so an index
         // below taskList.size() stays valid for all three.
-        LazyColumn.items(taskList.size(), new TasksViewKt$ItemKeyMapper(keyOf, taskList), new TasksViewKt$ItemTypeMapper(nullType, taskList),
+        $this$LazyColumn.items(taskList.size(), new TasksViewKt$ItemKeyMapper(keyOf, taskList), new TasksViewKt$ItemTypeMapper(nullType, taskList),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onMessage, timestamps, lastTimestamp)));
         return Unit.INSTANCE;
     }
@@ -372,9 +372,9 @@ public abstract class TasksViewKt {
                     $composer.startReplaceGroup(-562863382);
                     float barHeight = 2;
                     Modifier progressModifier = boxScope.align(modifierCompanion, alignment.getCenter());
-                    int taskChanged = taskDirty == 32 ? 1 : 0;
+                    boolean taskChanged = taskDirty == 32;
                     Object progress = $composer.rememberedValue();
-                    if (taskChanged != 0 || progress == Composer.Companion.getEmpty()) {
+                    if (taskChanged || progress == Composer.Companion.getEmpty()) {
                         progress = (Function0) () -> taskProgress(task);
                         $composer.updateRememberedValue(progress);
                     }
