@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class TasksViewKt$ItemKeyMapper implements Function1 {
-    final Function1 $keyOf;
+    final Function1 keyOf;
     final List tasks;
 
     public TasksViewKt$ItemKeyMapper(Function1 keyOf, List tasks) {
-        this.$keyOf = keyOf;
+        this.keyOf = keyOf;
         this.tasks = tasks;
     }
 
@@ -18,7 +18,7 @@ public final class TasksViewKt$ItemKeyMapper implements Function1 {
      * construction.
      */
     public final Object keyAt(int i) {
-        return $keyOf.invoke(tasks.get(i));
+        return keyOf.invoke(tasks.get(i));
     }
 
     @Override

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Ref;
 final class TasksViewKt$SwipeDismissListener implements Function1 {
     final Ref.ObjectRef holder;
 
-    final float $fraction;
+    final float fraction;
 
-    final ChipTask $task;
+    final ChipTask task;
 
-    final StateModel $state;
+    final StateModel state;
 
     TasksViewKt$SwipeDismissListener(Ref.ObjectRef holder, float fraction, ChipTask task, StateModel state) {
         this.holder = holder;
-        this.$fraction = fraction;
-        this.$task = task;
-        this.$state = state;
+        this.fraction = fraction;
+        this.task = task;
+        this.state = state;
     }
 
     /**
@@ -41,11 +41,11 @@ final class TasksViewKt$SwipeDismissListener implements Function1 {
             Object swipeState = holder.element;
             Intrinsics.checkNotNull(swipeState);
             // dismiss only once the swipe went past the threshold
-            if (((SwipeToDismissBoxState) swipeState).getProgress() > $fraction) {
+            if (((SwipeToDismissBoxState) swipeState).getProgress() > fraction) {
                 // The task is forgotten by the app first and then dismissed from the state model.
                 // Returning true lets the item stay dismissed.
-                AppBootstrap.getInstance().forgetTask($task);
-                $state.dismiss($task);
+                AppBootstrap.getInstance().forgetTask(task);
+                state.dismiss(task);
                 shouldDismiss = true;
             }
         }

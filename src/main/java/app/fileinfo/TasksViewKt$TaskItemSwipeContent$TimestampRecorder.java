@@ -15,14 +15,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Captures the task whose row it belongs to. The callback argument is only null-checked.
  */
 final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements Function1 {
-    final SnapshotStateList $timestamps;
-    final ChipTask $task;
-    final MutableLongState $lastTimestamp;
+    final SnapshotStateList timestamps;
+    final ChipTask task;
+    final MutableLongState lastTimestamp;
 
     TasksViewKt$TaskItemSwipeContent$TimestampRecorder(SnapshotStateList timestamps, ChipTask task, MutableLongState lastTimestamp) {
-        this.$timestamps = timestamps;
-        this.$task = task;
-        this.$lastTimestamp = lastTimestamp;
+        this.timestamps = timestamps;
+        this.task = task;
+        this.lastTimestamp = lastTimestamp;
     }
 
     /**
@@ -32,8 +32,8 @@ final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Each push here is undone by exactly one pop in removeLastTimestamp, which restores the
         // value saved now.
-        $timestamps.add(Long.valueOf(TasksViewKt.readTimestamp($lastTimestamp)));
-        TasksViewKt.writeTimestamp($lastTimestamp, $task.getId());
+        timestamps.add(Long.valueOf(TasksViewKt.readTimestamp(lastTimestamp)));
+        TasksViewKt.writeTimestamp(lastTimestamp, task.getId());
     }
 
     @Override

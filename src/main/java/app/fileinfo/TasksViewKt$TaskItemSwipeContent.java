@@ -19,18 +19,18 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.RowScope;
 
 final class TasksViewKt$TaskItemSwipeContent implements Function3 {
-    final StateModel $state;
-    final ChipTask $task;
-    final Function1 $onMessage;
-    final SnapshotStateList $timestamps;
-    final MutableLongState $lastTimestamp;
+    final StateModel state;
+    final ChipTask task;
+    final Function1 onMessage;
+    final SnapshotStateList timestamps;
+    final MutableLongState lastTimestamp;
 
     TasksViewKt$TaskItemSwipeContent(StateModel state, ChipTask task, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp) {
-        this.$state = state;
-        this.$task = task;
-        this.$onMessage = onMessage;
-        this.$timestamps = timestamps;
-        this.$lastTimestamp = lastTimestamp;
+        this.state = state;
+        this.task = task;
+        this.onMessage = onMessage;
+        this.timestamps = timestamps;
+        this.lastTimestamp = lastTimestamp;
     }
 
     /**
@@ -48,16 +48,16 @@ final class TasksViewKt$TaskItemSwipeContent implements Function3 {
 
             // The recorder is remembered and replaced whenever the task changes, so it never
             // pushes the id of a task from an earlier composition.
-            boolean taskChanged = $composer.changedInstance($task);
+            boolean taskChanged = $composer.changedInstance(task);
             Object recorder = $composer.rememberedValue();
             if (taskChanged || recorder == Composer.Companion.getEmpty()) {
-                recorder = new TasksViewKt$TaskItemSwipeContent$TimestampRecorder($timestamps, $task, $lastTimestamp);
+                recorder = new TasksViewKt$TaskItemSwipeContent$TimestampRecorder(timestamps, task, lastTimestamp);
                 $composer.updateRememberedValue(recorder);
             }
 
             // With changed and defaults both 0, every parameter is compared and both callbacks are
             // taken as given.
-            TasksViewKt.TaskItem($state, $task, $onMessage, (Function1) recorder, $composer, 0, 0);
+            TasksViewKt.TaskItem(state, task, onMessage, (Function1) recorder, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

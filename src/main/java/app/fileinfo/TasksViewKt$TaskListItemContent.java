@@ -32,21 +32,21 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Content of one lazy list item: a swipe-to-dismiss box around TaskItem.
  */
 public final class TasksViewKt$TaskListItemContent implements Function4 {
-    final List $tasks;
-    final float $fraction;
-    final StateModel $state;
-    final Function1 $onMessage;
-    final SnapshotStateList $timestamps;
-    final MutableLongState $lastTimestamp;
+    final List tasks;
+    final float fraction;
+    final StateModel state;
+    final Function1 onMessage;
+    final SnapshotStateList timestamps;
+    final MutableLongState lastTimestamp;
 
     public TasksViewKt$TaskListItemContent(List tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps,
                               MutableLongState lastTimestamp) {
-        this.$tasks = tasks;
-        this.$fraction = fraction;
-        this.$state = state;
-        this.$onMessage = onMessage;
-        this.$timestamps = timestamps;
-        this.$lastTimestamp = lastTimestamp;
+        this.tasks = tasks;
+        this.fraction = fraction;
+        this.state = state;
+        this.onMessage = onMessage;
+        this.timestamps = timestamps;
+        this.lastTimestamp = lastTimestamp;
     }
 
     /**
@@ -71,15 +71,15 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
             }
 
             // Reads from the list captured when the items were built, not from the live state.
-            ChipTask task = (ChipTask) $tasks.get(index);
+            ChipTask task = (ChipTask) tasks.get(index);
             $composer.startReplaceGroup(417962836);
             // the listener reads the swipe state through the holder once it is created
             Ref.ObjectRef holder = new Ref.ObjectRef();
-            TasksViewKt$SwipeDismissListener listener = new TasksViewKt$SwipeDismissListener(holder, $fraction, task, $state);
+            TasksViewKt$SwipeDismissListener listener = new TasksViewKt$SwipeDismissListener(holder, fraction, task, state);
             // Remembered once with the first fraction. A later fraction value does not replace it.
             Object threshold = $composer.rememberedValue();
             if (threshold == Composer.Companion.getEmpty()) {
-                threshold = new TasksViewKt$ScaleFloat($fraction);
+                threshold = new TasksViewKt$ScaleFloat(fraction);
                 $composer.updateRememberedValue(threshold);
             }
 
@@ -92,7 +92,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
             // dismissed.
             boolean enabled = !task.isRunning();
             SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, TasksViewComposables.INSTANCE.getSwipeItemLambda(), modifier, false, enabled, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent($state, task, $onMessage, $timestamps, $lastTimestamp), $composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent(state, task, onMessage, timestamps, lastTimestamp), $composer, 54),
                     $composer, 0x180c30 | SwipeToDismissBoxState.$stable, 32);
             $composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
