@@ -118,7 +118,7 @@ public abstract class FileInfoScreenKt {
         if (scope != null) {
             // This copy is needed for the same capture rule as above.
             Function1 onMessageScope = onMessage;
-            scope.updateScope((arg0, arg1) -> SwipeableFileInfoWrapper(stateModel, fileInfo, onMessageScope, changed, defaults, (Composer) arg0, (Integer) arg1));
+            scope.updateScope((restartComposer, unused) -> SwipeableFileInfoWrapper(stateModel, fileInfo, onMessageScope, changed, defaults, (Composer) restartComposer, (Integer) unused));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class FileInfoScreenKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Function1<? super String, Unit> onMessageScope = onMessageOrDefault;
-            scope.updateScope((arg0, arg1) -> FileInfoItemWrapper(fileInfo, onMessageScope, changed, defaults, (Composer) arg0, (Integer) arg1));
+            scope.updateScope((restartComposer, unused) -> FileInfoItemWrapper(fileInfo, onMessageScope, changed, defaults, (Composer) restartComposer, (Integer) unused));
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class ResetDialog {
             }
             // The remembered dismiss lambda is passed first; the body lambda key matches the trace
             // id in dialogBody.
-            AlertDialogKt.BasicAlertDialog((Function0) onDismiss, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1207001194, true, (Function2<? super Composer, ? super Integer, Unit>) (arg0, arg1) -> dialogBody(onDismissRequest, stateModel, (Composer) arg0, (Integer) arg1), $composer, 54), $composer, 3072, 6);
+            AlertDialogKt.BasicAlertDialog((Function0) onDismiss, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1207001194, true, (Function2<? super Composer, ? super Integer, Unit>) (contentComposer, contentChanged) -> dialogBody(onDismissRequest, stateModel, (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -88,7 +88,7 @@ public abstract class ResetDialog {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recompose with the same arguments when invalidated.
-            scope.updateScope((arg0, arg1) -> showAgain(stateModel, onDismissRequest, changed, (Composer) arg0, (Integer) arg1));
+            scope.updateScope((restartComposer, unused) -> showAgain(stateModel, onDismissRequest, changed, (Composer) restartComposer, (Integer) unused));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class ResetDialog {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1207001194, $changed, -1, "example.app.ui.ResetDialog.<anonymous> (ResetDialog.kt:27)");
             }
-            CardKt.Card(null, null, null, ComposeCalls.cardElevation(6, $composer, 6), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2119626744, true, (Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>) (arg0, arg1, arg2) -> cardContent(onDismissRequest, stateModel, (ColumnScope) arg0, (Composer) arg1, (Integer) arg2), $composer, 54), $composer, 196608, 23);
+            CardKt.Card(null, null, null, ComposeCalls.cardElevation(6, $composer, 6), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2119626744, true, (Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>) (cardScope, contentComposer, contentChanged) -> cardContent(onDismissRequest, stateModel, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 196608, 23);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -408,7 +408,7 @@ public abstract class TasksViewKt {
                 }
                 IconButtonKt.IconButton((Function0) onTap, buttonModifier, false, null, null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(559000984, true,
-                        (Function2) (arg0, arg1) -> TaskIcon(task, (Composer) arg0, (Integer) arg1), $composer, 54), $composer,
+                        (Function2) (contentComposer, contentChanged) -> TaskIcon(task, (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer,
                         196608, 28);
                 $composer.endReplaceGroup();
             } else {
@@ -432,7 +432,7 @@ public abstract class TasksViewKt {
         if (scope != null) {
             Function1 finalOnMessage = onMessageOrDefault;
             Function1 finalOnOpenDirectory = onOpenDirectoryOrDefault;
-            scope.updateScope((arg0, arg1) -> TaskItemWrapper(stateModel, task, finalOnMessage, finalOnOpenDirectory, changed, defaults, (Composer) arg0, (Integer) arg1));
+            scope.updateScope((restartComposer, unused) -> TaskItemWrapper(stateModel, task, finalOnMessage, finalOnOpenDirectory, changed, defaults, (Composer) restartComposer, (Integer) unused));
         }
     }
 
@@ -581,12 +581,12 @@ public abstract class TasksViewKt {
             SnapshotStateList timestamps = (SnapshotStateList) rememberedList;
             Function2 topBar = TasksViewComposables.INSTANCE.getTasksTitleLambda();
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1095441738, true,
-                    (Function2) (arg0, arg1) -> TasksActions(timestamps, stateModel, lastTimestamp, (Composer) arg0, (Integer) arg1), $composer, 54);
+                    (Function2) (contentComposer, contentChanged) -> TasksActions(timestamps, stateModel, lastTimestamp, (Composer) contentComposer, (Integer) contentChanged), $composer, 54);
             Function1 finalOnMessage = onMessageOrDefault;
             ComposeCalls.Scaffold(topBar, (Function2) actions,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-934307458, true,
-                    (Function3) (arg0, arg1, arg2) -> TaskList(tasks, stateModel, finalOnMessage, 0.5F, timestamps, lastTimestamp, (PaddingValues) arg0,
-                    (Composer) arg1, (Integer) arg2), $composer, 54), $composer, 438);
+                    (Function3) (padding, contentComposer, contentChanged) -> TaskList(tasks, stateModel, finalOnMessage, 0.5F, timestamps, lastTimestamp, (PaddingValues) padding,
+                    (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -597,7 +597,7 @@ public abstract class TasksViewKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Function1 finalOnMessage = onMessageOrDefault;
-            scope.updateScope((arg0, arg1) -> TasksViewWrapper(stateModel, finalOnMessage, changed, defaults, (Composer) arg0, (Integer) arg1));
+            scope.updateScope((restartComposer, unused) -> TasksViewWrapper(stateModel, finalOnMessage, changed, defaults, (Composer) restartComposer, (Integer) unused));
         }
     }
 
