@@ -48,12 +48,12 @@ public final class FileInfoComposables {
 							(Composer) composer,
 							(Integer) changed));
 
-	private static Function2 iconLambda =
+	private static Function2 cancelIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(782074912, false,
-					(Function2) (composer, changed) -> drawInfoIcon((Composer) composer, (Integer) changed));
+					(Function2) (composer, changed) -> drawCancelIcon((Composer) composer, (Integer) changed));
 
 
-	private static Unit drawInfoIcon(Composer $composer, int $changed) {
+	private static Unit drawCancelIcon(Composer $composer, int $changed) {
 		// Mask 3 tests the low two bits. $changed = 2 passes false to shouldExecute and only
 		// skipToGroupEnd() runs, while 0, 1 or 3 pass true.
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -145,7 +145,7 @@ public final class FileInfoComposables {
 		return swipeDismissLambda;
 	}
 
-	public final Function2 getIconLambda() {
-		return iconLambda;
+	public final Function2 getCancelIconLambda() {
+		return cancelIconLambda;
 	}
 }

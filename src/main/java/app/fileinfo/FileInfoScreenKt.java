@@ -373,7 +373,7 @@ public abstract class FileInfoScreenKt {
                     };
                     $composer.updateRememberedValue(onCancel);
                 }
-                IconButtonKt.IconButton((Function0) onCancel, buttonModifier, false, null, null, FileInfoComposables.INSTANCE.getIconLambda(), $composer, 196608, 28);
+                IconButtonKt.IconButton((Function0) onCancel, buttonModifier, false, null, null, FileInfoComposables.INSTANCE.getCancelIconLambda(), $composer, 196608, 28);
             } else {
                 $composer.startReplaceGroup(900818618);
             }

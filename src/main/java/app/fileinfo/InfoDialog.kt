@@ -15,7 +15,7 @@ fun InfoDialog(text: String, onDismiss: () -> Unit, onMessage: (String) -> Unit 
         confirmButton = {
             TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) }
         },
-        icon = InfoDialogComposables.INSTANCE.contentLambda as @Composable () -> Unit,
+        icon = InfoDialogComposables.INSTANCE.iconLambda as @Composable () -> Unit,
         text = { Text(text) }
     )
 }

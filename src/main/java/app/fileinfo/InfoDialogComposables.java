@@ -16,14 +16,14 @@ public final class InfoDialogComposables {
 	public final static InfoDialogComposables INSTANCE = new InfoDialogComposables();
 
 	/**
-	 * Key 1611369392 is repeated as the first argument to traceEventStart in drawDialogContent. Keep
+	 * Key 1611369392 is repeated as the first argument to traceEventStart in drawDialogIcon. Keep
 	 * the two equal.
 	 */
-	private static Function2 contentLambda =
+	private static Function2 iconLambda =
 			ComposableLambdaKt.composableLambdaInstance(1611369392, false,
-					(Function2) (composer, changed) -> drawDialogContent((Composer) composer, (Integer) changed));
+					(Function2) (composer, changed) -> drawDialogIcon((Composer) composer, (Integer) changed));
 
-	private static Unit drawDialogContent(Composer $composer, int $changed) {
+	private static Unit drawDialogIcon(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -42,7 +42,7 @@ public final class InfoDialogComposables {
 		return Unit.INSTANCE;
 	}
 
-	public final Function2 getContentLambda() {
-		return contentLambda;
+	public final Function2 getIconLambda() {
+		return iconLambda;
 	}
 }

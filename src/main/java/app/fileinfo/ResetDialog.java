@@ -204,7 +204,7 @@ public abstract class ResetDialog {
                 };
                 $composer.updateRememberedValue(onCancel);
             }
-            ButtonKt.Button((Function0) onCancel, null, false, null, null, null, null, null, null, ResetDialogComposables.INSTANCE.getConfirmButtonLambda(), $composer, 805306368, 510);
+            ButtonKt.Button((Function0) onCancel, null, false, null, null, null, null, null, null, ResetDialogComposables.INSTANCE.getCancelLabelLambda(), $composer, 805306368, 510);
             // A weight of 1 with fill takes the space left in the row, pushing the two buttons to
             // opposite ends.
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), $composer, 0);
@@ -218,7 +218,7 @@ public abstract class ResetDialog {
                 };
                 $composer.updateRememberedValue(onReset);
             }
-            ButtonKt.Button((Function0) onReset, null, false, null, null, null, null, null, null, ResetDialogComposables.INSTANCE.getDismissButtonLambda(), $composer, 805306368, 510);
+            ButtonKt.Button((Function0) onReset, null, false, null, null, null, null, null, null, ResetDialogComposables.INSTANCE.getOkLabelLambda(), $composer, 805306368, 510);
             // Two endNode calls close the row and then the column; they must pair with the two
             // startNode calls above, in reverse order.
             $composer.endNode();

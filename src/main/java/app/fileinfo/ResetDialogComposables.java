@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetDialogComposables {
 	public final static ResetDialogComposables INSTANCE = new ResetDialogComposables();
 
-	private static Function3 confirmButtonLambda = ComposableLambdaKt.composableLambdaInstance(1205630546, false,
-			(Function3) (scope, composer, changed) -> drawConfirmButton((RowScope) scope,
+	private static Function3 cancelLabelLambda = ComposableLambdaKt.composableLambdaInstance(1205630546, false,
+			(Function3) (scope, composer, changed) -> drawCancelLabel((RowScope) scope,
 					(Composer) composer,
 					(Integer) changed));
 
-	private static Function3 dismissButtonLambda = ComposableLambdaKt.composableLambdaInstance(1205543689, false,
-			(Function3) (scope, composer, changed) -> drawDismissButton((RowScope) scope,
+	private static Function3 okLabelLambda = ComposableLambdaKt.composableLambdaInstance(1205543689, false,
+			(Function3) (scope, composer, changed) -> drawOkLabel((RowScope) scope,
 					(Composer) composer,
 					(Integer) changed));
 
-	private static Unit drawDismissButton(RowScope $this$Button, Composer $composer, int $changed) {
+	private static Unit drawOkLabel(RowScope $this$Button, Composer $composer, int $changed) {
 
 		Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 		// Mask 17 keeps bits 0 and 4. $changed = 16 passes false to shouldExecute, leaving the
@@ -53,7 +53,7 @@ public final class ResetDialogComposables {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit drawConfirmButton(RowScope $this$Button, Composer $composer, int $changed) {
+	private static Unit drawCancelLabel(RowScope $this$Button, Composer $composer, int $changed) {
 		Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
 		if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 			$composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ResetDialogComposables {
 						"tech.welvirix.odin.ui.ComposableSingletons$ResetDialogKt.lambda$1205630546.<anonymous> (ResetDialog.kt:57)");
 			}
 
-			// Same as the dismiss label: only the text is given.
+			// Same as the OK label: only the text is given.
 			ComposeCalls.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 6),
 					$composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
@@ -74,11 +74,11 @@ public final class ResetDialogComposables {
 		return Unit.INSTANCE;
 	}
 
-	public final Function3 getDismissButtonLambda() {
-		return dismissButtonLambda;
+	public final Function3 getOkLabelLambda() {
+		return okLabelLambda;
 	}
 
-	public final Function3 getConfirmButtonLambda() {
-		return confirmButtonLambda;
+	public final Function3 getCancelLabelLambda() {
+		return cancelLabelLambda;
 	}
 }

@@ -53,9 +53,9 @@ public final class TasksViewComposables {
 			ComposableLambdaKt.composableLambdaInstance(1172447731, false,
 					(Function2) (composer, changed) -> drawTasksTitle((Composer) composer, (Integer) changed));
 
-	private static Function2 emptyIconLambda =
+	private static Function2 backIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(-90675309, false,
-					(Function2) (composer, changed) -> drawEmptyIcon((Composer) composer, (Integer) changed));
+					(Function2) (composer, changed) -> drawBackIcon((Composer) composer, (Integer) changed));
 
 	private static Function2 taskIconLambda =
 			ComposableLambdaKt.composableLambdaInstance(1433470940, false,
@@ -188,7 +188,7 @@ public final class TasksViewComposables {
 		return Unit.INSTANCE;
 	}
 
-	private static Unit drawEmptyIcon(Composer $composer, int $changed) {
+	private static Unit drawBackIcon(Composer $composer, int $changed) {
 		if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			$composer.skipToGroupEnd();
 		} else {
@@ -212,8 +212,8 @@ public final class TasksViewComposables {
 		return swipeItemLambda;
 	}
 
-	public final Function2 getEmptyIconLambda() {
-		return emptyIconLambda;
+	public final Function2 getBackIconLambda() {
+		return backIconLambda;
 	}
 
 	public final Function2 getTasksTitleLambda() {

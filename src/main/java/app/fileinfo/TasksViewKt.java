@@ -627,7 +627,7 @@ public abstract class TasksViewKt {
                 }
 
                 ComposeCalls.FloatingActionButton((Function0) onBack, modifier, containerColor, contentColor,
-                        TasksViewComposables.INSTANCE.getEmptyIconLambda(), $composer, 24630);
+                        TasksViewComposables.INSTANCE.getBackIconLambda(), $composer, 24630);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1142642378);
