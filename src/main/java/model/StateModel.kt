@@ -56,7 +56,7 @@ class StateModel(private val bootstrap: AppBootstrap) {
         }
     }
 
-    fun tasksSince(parent: Long): Flow<List<ChipTask>> =
+    fun tasksUnder(parent: Long): Flow<List<ChipTask>> =
         bootstrap.tasks.map { list -> list.filter { it.parent == parent } }
 
     fun dismiss(task: ChipTask) = bootstrap.tasks.update { list -> list.filterNot { it.id == task.id } }

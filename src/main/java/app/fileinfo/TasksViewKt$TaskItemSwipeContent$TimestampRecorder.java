@@ -15,30 +15,30 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Captures the task whose row it belongs to. The callback argument is only null-checked.
  */
 final class TasksViewKt$TaskItemSwipeContent$TimestampRecorder implements Function1 {
-    final SnapshotStateList timestamps;
+    final SnapshotStateList parentStack;
     final ChipTask task;
-    final MutableLongState lastTimestamp;
+    final MutableLongState parentId;
 
-    TasksViewKt$TaskItemSwipeContent$TimestampRecorder(SnapshotStateList timestamps, ChipTask task, MutableLongState lastTimestamp) {
-        this.timestamps = timestamps;
+    TasksViewKt$TaskItemSwipeContent$TimestampRecorder(SnapshotStateList parentStack, ChipTask task, MutableLongState parentId) {
+        this.parentStack = parentStack;
         this.task = task;
-        this.lastTimestamp = lastTimestamp;
+        this.parentId = parentId;
     }
 
     /**
      * Pushes the current value onto the stack and switches to the id of the opened task.
      */
-    public final void recordTimestamp(ChipTask it) {
+    public final void pushParentId(ChipTask it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Each push here is undone by exactly one pop in removeLastTimestamp, which restores the
+        // Each push here is undone by exactly one pop in popParentId, which restores the
         // value saved now.
-        timestamps.add(Long.valueOf(TasksViewKt.readTimestamp(lastTimestamp)));
-        TasksViewKt.writeTimestamp(lastTimestamp, task.getId());
+        parentStack.add(Long.valueOf(TasksViewKt.readParentId(parentId)));
+        TasksViewKt.writeParentId(parentId, task.getId());
     }
 
     @Override
     public Object invoke(Object value) {
-        this.recordTimestamp((ChipTask) value);
+        this.pushParentId((ChipTask) value);
         return Unit.INSTANCE;
     }
 }

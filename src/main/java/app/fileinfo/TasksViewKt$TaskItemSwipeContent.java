@@ -22,15 +22,15 @@ final class TasksViewKt$TaskItemSwipeContent implements Function3 {
     final StateModel state;
     final ChipTask task;
     final Function1 onMessage;
-    final SnapshotStateList timestamps;
-    final MutableLongState lastTimestamp;
+    final SnapshotStateList parentStack;
+    final MutableLongState parentId;
 
-    TasksViewKt$TaskItemSwipeContent(StateModel state, ChipTask task, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp) {
+    TasksViewKt$TaskItemSwipeContent(StateModel state, ChipTask task, Function1 onMessage, SnapshotStateList parentStack, MutableLongState parentId) {
         this.state = state;
         this.task = task;
         this.onMessage = onMessage;
-        this.timestamps = timestamps;
-        this.lastTimestamp = lastTimestamp;
+        this.parentStack = parentStack;
+        this.parentId = parentId;
     }
 
     /**
@@ -51,7 +51,7 @@ final class TasksViewKt$TaskItemSwipeContent implements Function3 {
             boolean taskChanged = $composer.changedInstance(task);
             Object recorder = $composer.rememberedValue();
             if (taskChanged || recorder == Composer.Companion.getEmpty()) {
-                recorder = new TasksViewKt$TaskItemSwipeContent$TimestampRecorder(timestamps, task, lastTimestamp);
+                recorder = new TasksViewKt$TaskItemSwipeContent$TimestampRecorder(parentStack, task, parentId);
                 $composer.updateRememberedValue(recorder);
             }
 

@@ -36,17 +36,17 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
     final float fraction;
     final StateModel state;
     final Function1 onMessage;
-    final SnapshotStateList timestamps;
-    final MutableLongState lastTimestamp;
+    final SnapshotStateList parentStack;
+    final MutableLongState parentId;
 
-    public TasksViewKt$TaskListItemContent(List tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps,
-                              MutableLongState lastTimestamp) {
+    public TasksViewKt$TaskListItemContent(List tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList parentStack,
+                              MutableLongState parentId) {
         this.tasks = tasks;
         this.fraction = fraction;
         this.state = state;
         this.onMessage = onMessage;
-        this.timestamps = timestamps;
-        this.lastTimestamp = lastTimestamp;
+        this.parentStack = parentStack;
+        this.parentId = parentId;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class TasksViewKt$TaskListItemContent implements Function4 {
             // dismissed.
             boolean enabled = !task.isRunning();
             SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, TasksViewComposables.INSTANCE.getSwipeItemLambda(), modifier, false, enabled, false,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent(state, task, onMessage, timestamps, lastTimestamp), $composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1522962703, true, new TasksViewKt$TaskItemSwipeContent(state, task, onMessage, parentStack, parentId), $composer, 54),
                     $composer, 0x180c30 | SwipeToDismissBoxState.$stable, 32);
             $composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

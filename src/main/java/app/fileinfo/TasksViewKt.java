@@ -92,10 +92,10 @@ public abstract class TasksViewKt {
      * 17. An empty stack would throw, so this is only wired to the button shown for a non-empty
      * stack.
      */
-    private static final Unit removeLastTimestamp(SnapshotStateList timestamps, MutableLongState lastTimestamp) {
-        int idx = timestamps.size() - 1;
-        long ts = ((Number) timestamps.remove(idx)).longValue();
-        writeTimestampState(lastTimestamp, ts);
+    private static final Unit popParentId(SnapshotStateList parentStack, MutableLongState parentId) {
+        int idx = parentStack.size() - 1;
+        long previous = ((Number) parentStack.remove(idx)).longValue();
+        writeParentIdState(parentId, previous);
         return Unit.INSTANCE;
     }
 
@@ -103,7 +103,7 @@ public abstract class TasksViewKt {
      * Scaffold body. It pads the list by the scaffold insets and builds the list items with a
      * swipe threshold fraction that TasksView passes as 0.5.
      */
-    private static final Unit TaskList(State tasks, StateModel state, Function1 onMessage, float fraction, SnapshotStateList timestamps, MutableLongState lastTimestamp, PaddingValues paddingValues, Composer $composer, int $changed) {
+    private static final Unit TaskList(State tasks, StateModel state, Function1 onMessage, float fraction, SnapshotStateList parentStack, MutableLongState parentId, PaddingValues paddingValues, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         if (($changed & 6) == 0) {
             $changed |= $composer.changedInstance(paddingValues) ? 4 : 2;
@@ -114,12 +114,12 @@ public abstract class TasksViewKt {
             }
             Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
             // The item builder is rebuilt only when tasks, state or onMessage change. fraction,
-            // timestamps and lastTimestamp are not keys, so a lambda cached earlier keeps the
+            // parentStack and parentId are not keys, so a lambda cached earlier keeps the
             // first values it captured.
             boolean changed = $composer.changedInstance(tasks) | $composer.changed(state) | $composer.changedInstance(onMessage);
             Object content = $composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                Function1 buildItems = arg -> buildTaskItems(tasks, fraction, state, onMessage, timestamps, lastTimestamp, (LazyListScope) arg);
+                Function1 buildItems = arg -> buildTaskItems(tasks, fraction, state, onMessage, parentStack, parentId, (LazyListScope) arg);
                 $composer.updateRememberedValue(buildItems);
                 content = buildItems;
             }
@@ -137,7 +137,7 @@ public abstract class TasksViewKt {
      * Reads the task list once per build. Every item uses the task id as its key and null as its
      * content type.
      */
-    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList timestamps, MutableLongState lastTimestamp, LazyListScope $this$LazyColumn) {
+    private static final Unit buildTaskItems(State tasks, float fraction, StateModel state, Function1 onMessage, SnapshotStateList parentStack, MutableLongState parentId, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         List<ChipTask> taskList = currentTasks(tasks);
         Function1 keyOf = arg -> taskKey((ChipTask) arg);
@@ -145,7 +145,7 @@ public abstract class TasksViewKt {
         // The key, type and content mappers all index into the same taskList snapshot, so an index
         // below taskList.size() stays valid for all three.
         $this$LazyColumn.items(taskList.size(), new TasksViewKt$ItemKeyMapper(keyOf, taskList), new TasksViewKt$ItemTypeMapper(nullType, taskList),
-                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onMessage, timestamps, lastTimestamp)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TasksViewKt$TaskListItemContent(taskList, fraction, state, onMessage, parentStack, parentId)));
         return Unit.INSTANCE;
     }
 
@@ -167,11 +167,11 @@ public abstract class TasksViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final long readTimestampState(MutableLongState state) {
+    private static final long readParentIdState(MutableLongState state) {
         return state.getLongValue();
     }
 
-    private static final void writeTimestampState(MutableLongState state, long value) {
+    private static final void writeParentIdState(MutableLongState state, long value) {
         state.setLongValue(value);
     }
 
@@ -185,12 +185,12 @@ public abstract class TasksViewKt {
     /**
      * Public so the TimestampRecorder class can read and write the private state holder.
      */
-    public static final long readTimestamp(MutableLongState lastTimestamp) {
-        return readTimestampState(lastTimestamp);
+    public static final long readParentId(MutableLongState parentId) {
+        return readParentIdState(parentId);
     }
 
-    public static final void writeTimestamp(MutableLongState lastTimestamp, long timestamp) {
-        writeTimestampState(lastTimestamp, timestamp);
+    public static final void writeParentId(MutableLongState parentId, long id) {
+        writeParentIdState(parentId, id);
     }
 
     /**
@@ -566,26 +566,26 @@ public abstract class TasksViewKt {
                 $composer.updateRememberedValue(rememberedState);
             }
 
-            MutableLongState lastTimestamp = (MutableLongState) rememberedState;
+            MutableLongState parentId = (MutableLongState) rememberedState;
             // Re-queried on every recomposition with the current filter value. Until the query
             // emits, the collected state holds the given initial value.
-            State tasks = SnapshotStateKt.collectAsState(stateModel.tasksSince(readTimestampState(lastTimestamp)), CollectionsKt.emptyList(), null, $composer, 48, 2);
+            State tasks = SnapshotStateKt.collectAsState(stateModel.tasksUnder(readParentIdState(parentId)), CollectionsKt.emptyList(), null, $composer, 48, 2);
             // Back stack of earlier filter values. TimestampRecorder pushes onto it and
-            // removeLastTimestamp pops from it.
+            // popParentId pops from it.
             Object rememberedList = $composer.rememberedValue();
             if (rememberedList == empty.getEmpty()) {
                 rememberedList = SnapshotStateKt.mutableStateListOf();
                 $composer.updateRememberedValue(rememberedList);
             }
 
-            SnapshotStateList timestamps = (SnapshotStateList) rememberedList;
+            SnapshotStateList parentStack = (SnapshotStateList) rememberedList;
             Function2 topBar = TasksViewComposables.INSTANCE.getTasksTitleLambda();
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1095441738, true,
-                    (Function2) (contentComposer, contentChanged) -> TasksActions(timestamps, stateModel, lastTimestamp, (Composer) contentComposer, (Integer) contentChanged), $composer, 54);
+                    (Function2) (contentComposer, contentChanged) -> TasksActions(parentStack, stateModel, parentId, (Composer) contentComposer, (Integer) contentChanged), $composer, 54);
             Function1 finalOnMessage = onMessageOrDefault;
             ComposeCalls.Scaffold(topBar, (Function2) actions,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-934307458, true,
-                    (Function3) (padding, contentComposer, contentChanged) -> TaskList(tasks, stateModel, finalOnMessage, 0.5F, timestamps, lastTimestamp, (PaddingValues) padding,
+                    (Function3) (padding, contentComposer, contentChanged) -> TaskList(tasks, stateModel, finalOnMessage, 0.5F, parentStack, parentId, (PaddingValues) padding,
                     (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -605,24 +605,24 @@ public abstract class TasksViewKt {
      * Top bar action. It shows a back button while the stack holds entries, and a reset button
      * otherwise.
      */
-    private static final Unit TasksActions(SnapshotStateList timestamps, StateModel stateModel, MutableLongState lastTimestamp, Composer $composer, int $changed) {
+    private static final Unit TasksActions(SnapshotStateList parentStack, StateModel stateModel, MutableLongState parentId, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1095441738, $changed, -1, "example.app.ui.TasksView.<anonymous> (TasksView.kt:70)");
             }
 
-            if (!timestamps.isEmpty()) {
+            if (!parentStack.isEmpty()) {
                 $composer.startReplaceGroup(-1143247343);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeDefault = MaterialTheme.$stable;
                 long containerColor = ComposeCalls.secondaryColor(theme.getColorScheme($composer, themeDefault));
                 long contentColor = ComposeCalls.onSecondaryColor(theme.getColorScheme($composer, themeDefault));
                 Modifier modifier = ComposeCalls.padding(Modifier.Companion, 8);
-                // Remembered with no keys. This holds because timestamps and lastTimestamp are
+                // Remembered with no keys. This holds because parentStack and parentId are
                 // both remembered in TasksView, so the first instance stays current.
                 Object onBack = $composer.rememberedValue();
                 if (onBack == Composer.Companion.getEmpty()) {
-                    onBack = (Function0) () -> removeLastTimestamp(timestamps, lastTimestamp);
+                    onBack = (Function0) () -> popParentId(parentStack, parentId);
                     $composer.updateRememberedValue(onBack);
                 }
 
