@@ -10,6 +10,7 @@ import model.StateModel;
 import app.model.MimeIcons;
 
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FolderOpenKt;
@@ -451,7 +452,7 @@ public abstract class TasksViewKt {
      * argument. Anything else goes to stateModel.open with the fourth argument.
      */
     private static final Unit openTask(ChipTask task, Function1 onOpenDirectory, StateModel stateModel, Function1 onMessage) {
-        if (Intrinsics.areEqual(task.getMimeType(), "vnd.android.document/directory")) {
+        if (Intrinsics.areEqual(task.getMimeType(), DocumentsContract.Document.MIME_TYPE_DIR)) {
             onOpenDirectory.invoke(task);
         } else {
             stateModel.open(task, onMessage);

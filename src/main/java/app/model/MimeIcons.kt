@@ -1,5 +1,6 @@
 package app.model
 
+import android.provider.DocumentsContract
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AudioFile
 import androidx.compose.material.icons.outlined.Description
@@ -13,7 +14,7 @@ object MimeIcons {
     /** The icon of a file by its MIME type: directory, image, video, audio, text or any other. */
     @JvmStatic
     fun iconFor(mimeType: String): ImageVector = when {
-        mimeType == "vnd.android.document/directory" -> Icons.Outlined.Folder
+        mimeType == DocumentsContract.Document.MIME_TYPE_DIR -> Icons.Outlined.Folder
         mimeType.startsWith("image/") -> Icons.Outlined.Image
         mimeType.startsWith("video/") -> Icons.Outlined.Movie
         mimeType.startsWith("audio/") -> Icons.Outlined.AudioFile
