@@ -1,7 +1,6 @@
 package app.fileinfo;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -125,7 +124,6 @@ public final class FileInfoComposables {
 			}
 
 			ComposeCalls.set($composer, materialized, node.getSetModifier());
-			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
 			// Only the tint keeps its default, because position 2 carries a modifier here. The
 			// other icon calls give just the icon and its description.

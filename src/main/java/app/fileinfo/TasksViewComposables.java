@@ -30,7 +30,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.material.icons.Icons;
@@ -164,7 +163,6 @@ public final class TasksViewComposables {
 			}
 
 			ComposeCalls.set($composer, materialized, node.getSetModifier());
-			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
 			// All four leading arguments are given, including modifier and color. The icons that
 			// leave modifier and tint at their defaults pass only the first two.
