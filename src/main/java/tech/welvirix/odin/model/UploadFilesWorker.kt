@@ -14,6 +14,7 @@ import androidx.work.WorkerParameters
 
 import app.core.AppBootstrap
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -115,6 +116,7 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
                         takenNames.add(finalName)
                     } catch (e: Throwable) {
                         takenNames.add(finalName)
+                        if (e is CancellationException) throw e
                         error = error ?: e
                     }
                 }
@@ -124,7 +126,7 @@ class UploadFilesWorker(context: Context, params: WorkerParameters) :
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             // Failing to read the list or to query a URI fails the whole work request; a URI that
-            // fails to import fails it once the others are done.
+            // fails to import fails it once the others are done; a cancellation ends it at once.
             return Result.failure()
         } finally {
             file.delete() // cleanup file

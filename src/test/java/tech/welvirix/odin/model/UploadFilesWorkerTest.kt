@@ -9,9 +9,12 @@ import androidx.work.workDataOf
 import app.TestFilesProvider
 import app.core.AppBootstrap
 import app.storedRows
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.FileInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,5 +67,18 @@ class UploadFilesWorkerTest {
         assertEquals(ListenableWorker.Result.failure(), runWorker(unreadable, readable))
         val stored = storedRows().single { it.name == "b.txt" }
         assertEquals(listOf<Byte>(2), bootstrap.storedFile(stored.idx).readBytes().toList())
+    }
+
+    @Test
+    fun cancellingTheWorkWhileAFileIsReadStopsBeforeTheFilesAfterIt() {
+        lateinit var work: Job
+        val first = TestFilesProvider.serve("a.txt", byteArrayOf(1))
+        shadowOf(context.contentResolver).registerInputStream(first, object : InputStream() {
+            override fun read(): Int = 1.also { work.cancel() }
+        })
+        val list = File(context.cacheDir, "list.txt").apply { writeText("$first\n${TestFilesProvider.serve("b.txt", byteArrayOf(2))}\n") }
+        val worker = TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
+        runBlocking { work = launch { worker.doWork() }; work.join() }
+        assertFalse(storedRows().any { it.name == "b.txt" })
     }
 }
