@@ -29,11 +29,14 @@ class UploadFilesWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bootstrap = AppBootstrap(context)
 
-    /** Runs the worker on a list of these URIs, one per line; gives its result. */
-    private fun runWorker(vararg uris: Uri): ListenableWorker.Result = runBlocking {
+    /** A worker for a list of these URIs, one per line. */
+    private fun worker(vararg uris: Uri): UploadFilesWorker {
         val list = File(context.cacheDir, "list.txt").apply { writeText(uris.joinToString("") { "$it\n" }) }
-        TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build().doWork()
+        return TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
     }
+
+    /** Runs the worker on a list of these URIs; gives its result. */
+    private fun runWorker(vararg uris: Uri): ListenableWorker.Result = runBlocking { worker(*uris).doWork() }
 
     /** Imports one file named name into a store that already has taken; gives the stored name. */
     private fun import(name: String, vararg taken: String): String {
@@ -76,8 +79,7 @@ class UploadFilesWorkerTest {
         shadowOf(context.contentResolver).registerInputStream(first, object : InputStream() {
             override fun read(): Int = 1.also { work.cancel() }
         })
-        val list = File(context.cacheDir, "list.txt").apply { writeText("$first\n${TestFilesProvider.serve("b.txt", byteArrayOf(2))}\n") }
-        val worker = TestListenableWorkerBuilder<UploadFilesWorker>(context).setInputData(workDataOf("file" to list.path)).build()
+        val worker = worker(first, TestFilesProvider.serve("b.txt", byteArrayOf(2)))
         runBlocking { work = launch { worker.doWork() }; work.join() }
         assertFalse(storedRows().any { it.name == "b.txt" })
     }
